@@ -1,0 +1,5 @@
+package com.brilavia.abase;
+
+public final class R {
+	private R() {}
+}
