@@ -182,7 +182,7 @@ public class MainActivity extends CommonActivity<MainViewModel> {
         NavController controller = Navigation.findNavController(this, R.id.main_host);
         // With more than two back stack entries back navigates normally; at the root a second
         // press within WAIT_TIME (2000 ms) exits.
-        int size = controller.getBackQueue().getSize();
+        int size = controller.getCurrentBackStack().getValue().size();
         if (size > 2) {
             super.onBackPressed();
         } else if (System.currentTimeMillis() - TOUCH_TIME < WAIT_TIME) {

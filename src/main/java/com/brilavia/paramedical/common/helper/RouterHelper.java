@@ -208,7 +208,7 @@ public class RouterHelper {
                     // Returning false lets the library do its own save on long press. Returning
                     // true would leave saving to this code.
                     @Override
-                    public boolean onLongPressDownload(LocalMedia media) {
+                    public boolean onLongPressDownload(Context context, LocalMedia media) {
                         //当图片预览时长按会回调此方法，当返回false时，内部才会做保存图片处理，否则需自行拓展保存
                         return false;
                     }

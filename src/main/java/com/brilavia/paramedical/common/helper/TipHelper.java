@@ -86,7 +86,7 @@ public class TipHelper {
             mediaPlayer.reset();
             mediaPlayer.setLooping(true);               //设置是否循环播放
             mediaPlayer.setVolume(1, 1);             //设置音量大小
-            Uri uri = Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.kuangyehong);
+            Uri uri = Uri.parse("android.resource://" + myContext.getPackageName() + "/" + R.raw.new_task_msg);
             mediaPlayer.setDataSource(myContext, uri);
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_RING);
             mediaPlayer.prepare();

@@ -3,16 +3,24 @@ package com.brilavia.paramedical.common.db.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * 医院信息
  */
+@Entity(tableName = "hospital")
 public class HospitalEntity implements Serializable, Parcelable {
     /**
      * 数据库ID，主键
      */
+    @PrimaryKey
+    @NonNull
     private Long uid;
     /**
      * 名称
@@ -191,6 +199,7 @@ public class HospitalEntity implements Serializable, Parcelable {
     public HospitalEntity() {
     }
 
+    @Ignore
     protected HospitalEntity(Parcel in) {
         this.uid = (Long) in.readValue(Long.class.getClassLoader());
         this.name = in.readString();

@@ -1,11 +1,11 @@
-package com.brilavia.paramedical.oa.enums;
+package com.brilavia.paramedical.common;
 
 import java.util.Arrays;
 
 /**
  * Type of application, mapping each wire code to its display label.
  */
-public enum OaApplyTypeEnum {
+public enum CommonTypeEnum {
     ENTRY("ENTRY","入职"),
     LEAVE("LEAVE","请假"),
     OVERTIME("OVERTIME", "加班"),
@@ -14,7 +14,7 @@ public enum OaApplyTypeEnum {
     UNKNOWN("UNKNOWN","未知");
     private String status;
     private String statusName;
-    OaApplyTypeEnum(String status, String statusName) {
+    CommonTypeEnum(String status, String statusName) {
         this.status = status;
         this.statusName = statusName;
     }
@@ -35,20 +35,20 @@ public enum OaApplyTypeEnum {
         this.statusName = statusName;
     }
 
-    public static OaApplyTypeEnum getDefault() {
-        return OaApplyTypeEnum.UNKNOWN;
+    public static CommonTypeEnum getDefault() {
+        return CommonTypeEnum.UNKNOWN;
     }
     /**
      * Throws on null or unmatched input, whereas getByCode falls back to UNKNOWN.
      */
-    public static OaApplyTypeEnum get(String status) {
-        return OaApplyTypeEnum.valueOf(status);
+    public static CommonTypeEnum get(String status) {
+        return CommonTypeEnum.valueOf(status);
     }
     /**
      * Null or unmatched codes return UNKNOWN, since equals is called on the constant's code and
      * never on the argument.
      */
-    public static OaApplyTypeEnum getByCode(String status) {
+    public static CommonTypeEnum getByCode(String status) {
         return Arrays.stream(values())
                 .filter(type -> type.getStatus().equals(status))
                 .findFirst()

@@ -1,0 +1,48 @@
+package com.brilavia.abase.mvvm.view.base;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brilavia.abase.mvvm.contract.base.BaseContract;
+import com.brilavia.abase.mvvm.viewmodel.base.BaseViewModel;
+
+import java.util.Objects;
+
+/**
+ * Fragment base of the mvvm screens: creates the fragment's view model, lets it follow the
+ * lifecycle and hands its loading, complete and error states to onLoading, onComplete and onError.
+ */
+public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment
+        implements BaseContract.View {
+
+    protected VM mViewModel;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Class<VM> viewModelClass = onBindViewModel();
+        if (Objects.nonNull(viewModelClass)) {
+            mViewModel = new ViewModelProvider(this).get(viewModelClass);
+            getLifecycle().addObserver(mViewModel);
+            mViewModel.loading().observe(this, this::onLoading);
+            mViewModel.complete().observe(this, this::onComplete);
+            mViewModel.error().observe(this, this::onError);
+        }
+    }
+
+    /**
+     * The view model class; by default the type argument the subclass gives, none for a raw one.
+     */
+    protected Class<VM> onBindViewModel() {
+        return ViewModels.fromTypeArgument(getClass());
+    }
+
+    /**
+     * The base shows no loading dialog of its own, so there is nothing to take down here.
+     */
+    public void dismissLoading() {
+    }
+}

@@ -1,0 +1,217 @@
+package com.brilavia.paramedical;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.brilavia.paramedical.launcher.LauncherActivity;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The app's start under Robolectric: launches LauncherActivity and prints each screen it reaches
+ * with its texts. Lines on standard input drive it as a user would:
+ * tap TEXT|ID, type ID TEXT, back, wait SECONDS, screen, quit.
+ */
+public class Start {
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(Session.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Session {
+
+        private final Deque<Activity> activities = new ArrayDeque<>();
+
+        @Test
+        public void run() throws Exception {
+            launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
+            settle(2);
+            print();
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                if (line.equals("quit")) break;
+                System.out.println("> " + line);
+                try {
+                    command(line);
+                } catch (RuntimeException e) {
+                    System.out.println("  ! " + e.getMessage());
+                }
+                settle(1);
+                print();
+            }
+        }
+
+        private void command(String line) {
+            String[] parts = line.split("\\s+", 3);
+            switch (parts[0]) {
+                case "tap":
+                    View view = find(line.substring(4).trim());
+                    if (view instanceof CompoundButton) {
+                        ((CompoundButton) view).toggle();
+                    } else if (!view.performClick()) {
+                        ((View) view.getParent()).performClick();
+                    }
+                    break;
+                case "type":
+                    ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                    break;
+                case "back":
+                    current().onBackPressed();
+                    break;
+                case "wait":
+                    // The app reads the wall clock too (back to exit), so the wait is a real one.
+                    double seconds = Double.parseDouble(parts[1]);
+                    try {
+                        Thread.sleep((long) (seconds * 1000));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                    settle(seconds);
+                    break;
+                case "screen":
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown command " + parts[0]);
+            }
+        }
+
+        private void launch(Intent intent) {
+            activities.push(Robolectric.buildActivity(activityClass(intent), intent).setup().get());
+        }
+
+        @SuppressWarnings("unchecked")
+        private static Class<? extends Activity> activityClass(Intent intent) {
+            try {
+                return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /**
+         * Lets the app run for the given seconds, starting the activities it asks for and
+         * dropping those it finishes.
+         */
+        private void settle(double seconds) {
+            long end = (long) (seconds * 1000);
+            for (long spent = 0; spent <= end; spent += 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Intent next = null;
+                for (Activity activity : activities) {
+                    next = shadowOf(activity).getNextStartedActivity();
+                    if (next != null) break;
+                }
+                if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) launch(next);
+                activities.removeIf(Activity::isFinishing);
+                if (activities.isEmpty()) {
+                    System.out.println("(the app has closed)");
+                    System.exit(0);
+                }
+            }
+        }
+
+        private Activity current() {
+            return activities.peek();
+        }
+
+        private View root() {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+            return current().getWindow().getDecorView();
+        }
+
+        private View find(String key) {
+            View root = root();
+            int id = current().getResources().getIdentifier(key, "id", current().getPackageName());
+            if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
+            List<View> matches = new ArrayList<>();
+            collect(root, key, matches);
+            if (matches.isEmpty()) throw new IllegalArgumentException("nothing on screen is " + key);
+            return matches.get(0);
+        }
+
+        private static void collect(View view, String text, List<View> matches) {
+            if (view.getVisibility() != View.VISIBLE) return;
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) matches.add(view);
+            if (text.equals(String.valueOf(view.getContentDescription()))) matches.add(view);
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text, matches);
+            }
+        }
+
+        private void print() {
+            Activity activity = current();
+            StringBuilder screen = new StringBuilder("[" + activity.getClass().getSimpleName());
+            if (activity instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                    Fragment shown = fragment.getChildFragmentManager().getPrimaryNavigationFragment();
+                    screen.append(" > ").append((shown != null ? shown : fragment).getClass().getSimpleName());
+                }
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) screen.append(" + dialog");
+            System.out.println(screen.append("]"));
+            List<String> texts = new ArrayList<>();
+            texts(root(), texts);
+            for (String text : texts) System.out.println("  " + text);
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null) System.out.println("  toast: " + toast);
+            ShadowToast.reset();
+        }
+
+        private static void texts(View view, List<String> out) {
+            if (view.getVisibility() != View.VISIBLE) return;
+            String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f
+                    ? view.getResources().getResourceEntryName(view.getId()) : null;
+            if (view instanceof TextView) {
+                TextView textView = (TextView) view;
+                CharSequence text = textView.getText();
+                if (text.length() == 0 && textView.getHint() != null) text = "(" + textView.getHint() + ")";
+                if (text.length() > 0 || view instanceof EditText) {
+                    out.add((id != null ? id + ": " : "") + text
+                            + (view instanceof CompoundButton && ((CompoundButton) view).isChecked() ? " [x]" : ""));
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
