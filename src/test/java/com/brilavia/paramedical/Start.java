@@ -12,8 +12,10 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.brilavia.paramedical.launcher.LauncherActivity;
 
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.StandInServer;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -56,6 +60,7 @@ public class Start {
 
         @Test
         public void run() throws Exception {
+            System.out.println("stand-in backend at " + StandInServer.start().baseUrl);
             launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
             settle(2);
             print();
@@ -180,8 +185,7 @@ public class Start {
             StringBuilder screen = new StringBuilder("[" + activity.getClass().getSimpleName());
             if (activity instanceof FragmentActivity) {
                 for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                    Fragment shown = fragment.getChildFragmentManager().getPrimaryNavigationFragment();
-                    screen.append(" > ").append((shown != null ? shown : fragment).getClass().getSimpleName());
+                    screens(fragment, screen);
                 }
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -193,6 +197,22 @@ public class Start {
             String toast = ShadowToast.getTextOfLatestToast();
             if (toast != null) System.out.println("  toast: " + toast);
             ShadowToast.reset();
+        }
+
+        /**
+         * The screens shown: a navigation host stands for the screen on top of it, a screen for
+         * itself and the screens its layout holds.
+         */
+        private static void screens(Fragment fragment, StringBuilder out) {
+            if (!fragment.isVisible()) return;
+            if (fragment instanceof NavHostFragment) {
+                Fragment top = fragment.getChildFragmentManager().getPrimaryNavigationFragment();
+                if (top != null) screens(top, out);
+                return;
+            }
+            if (fragment instanceof DialogFragment) return;
+            out.append(" > ").append(fragment.getClass().getSimpleName());
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) screens(child, out);
         }
 
         private static void texts(View view, List<String> out) {

@@ -18,6 +18,12 @@ import java.util.Map;
 public class ScanUtil {
 
     /**
+     * The extra of the scanner's result, an HmsScan.
+     */
+    public static final String RESULT = "SCAN_RESULT";
+    public static final String SCAN_TYPE = "SCAN_TYPE";
+
+    /**
      * Draws text as a QR code of width x height pixels; the type is not read, a QR code is all the
      * app asks for.
      */

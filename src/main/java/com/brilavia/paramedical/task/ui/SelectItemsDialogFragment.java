@@ -63,7 +63,7 @@ public class SelectItemsDialogFragment extends BottomSheetDialogFragment {
         // The sheet height is set in onStart because the dialog and its design_bottom_sheet
         // container only exist once the dialog is shown.
         BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
-        FrameLayout frameLayout = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
+        FrameLayout frameLayout = dialog.getDelegate().findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (frameLayout != null) {
             ViewGroup.LayoutParams params = frameLayout.getLayoutParams();
             // The bottom-sheet container sits in a CoordinatorLayout, so its params can be cast to

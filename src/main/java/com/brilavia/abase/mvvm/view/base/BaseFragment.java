@@ -1,8 +1,10 @@
 package com.brilavia.abase.mvvm.view.base;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -38,6 +40,17 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment
      */
     protected Class<VM> onBindViewModel() {
         return ViewModels.fromTypeArgument(getClass());
+    }
+
+    /**
+     * Keeps the toolbar out from under the status bar where the window is laid out beneath it.
+     */
+    protected void initStateBar(Toolbar toolbar) {
+        View decor = requireActivity().getWindow().getDecorView();
+        if ((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) == 0) return;
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int top = id == 0 ? 0 : getResources().getDimensionPixelSize(id);
+        toolbar.setPadding(toolbar.getPaddingLeft(), top, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
     }
 
     /**

@@ -33,6 +33,12 @@ public class BaseResponse<T> implements Serializable {
         this.message = message;
     }
 
+    public static <T> BaseResponse<T> success(T data) {
+        BaseResponse<T> response = new BaseResponse<>(SUCCESS, "成功");
+        response.setData(data);
+        return response;
+    }
+
     public boolean isSuccessful() {
         return SUCCESS.equals(code);
     }
