@@ -55,7 +55,9 @@ public class StandInServer {
      * The modules of routes, each a class with a static register(StandInServer).
      */
     private static final List<Consumer<StandInServer>> MODULES = List.of(
-            AppRoutes::register);
+            AppRoutes::register,
+            AccountRoutes::register,
+            HospitalRoutes::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static StandInServer running;
@@ -93,6 +95,15 @@ public class StandInServer {
             }
         }
         return running;
+    }
+
+    /**
+     * Back to the seed: the store, the sessions and the SMS codes as at the start.
+     */
+    public synchronized void reset() {
+        store.reload();
+        sessions.clear();
+        sms.clear();
     }
 
     public static void main(String[] args) {
@@ -214,6 +225,10 @@ public class StandInServer {
             String sent = codes.get(purpose + ":" + phone);
             if (sent == null || !sent.equals(code)) throw new ApiError("验证码错误");
             codes.remove(purpose + ":" + phone);
+        }
+
+        synchronized void clear() {
+            codes.clear();
         }
 
         public synchronized String last(String phone, String purpose) {

@@ -26,6 +26,17 @@ public class Store {
 
     public static Store seeded() {
         Store store = new Store();
+        store.reload();
+        return store;
+    }
+
+    /**
+     * Replaces everything with the seed's tables and settings.
+     */
+    public synchronized void reload() {
+        tables.clear();
+        for (String key : new ArrayList<>(settings.keySet())) settings.remove(key);
+        nextUid = 1000;
         try (InputStreamReader reader = new InputStreamReader(
                 Store.class.getResourceAsStream("/standin-seed.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
@@ -33,15 +44,14 @@ public class Store {
                 if (entry.getValue().isJsonArray()) {
                     List<JsonObject> rows = new ArrayList<>();
                     for (JsonElement row : entry.getValue().getAsJsonArray()) rows.add(row.getAsJsonObject());
-                    store.tables.put(entry.getKey(), rows);
+                    tables.put(entry.getKey(), rows);
                 } else {
-                    store.settings.add(entry.getKey(), entry.getValue());
+                    settings.add(entry.getKey(), entry.getValue());
                 }
             }
         } catch (Exception e) {
             throw new IllegalStateException("stand-in seed not readable", e);
         }
-        return store;
     }
 
     /**

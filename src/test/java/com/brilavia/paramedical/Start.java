@@ -60,6 +60,8 @@ public class Start {
 
         @Test
         public void run() throws Exception {
+            TestSupport.installProviders();
+            TestSupport.bindMqttService();
             System.out.println("stand-in backend at " + StandInServer.start().baseUrl);
             launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
             settle(2);

@@ -1,0 +1,117 @@
+package com.brilavia.paramedical;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import com.brilavia.paramedical.common.Params;
+import com.brilavia.paramedical.common.helper.CacheHelper;
+import com.brilavia.paramedical.common.network.http.CookieJarManager;
+import com.brilavia.paramedical.login.model.AccountEntity;
+import com.brilavia.paramedical.login.viewmodel.LoginViewModel;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the tests share: the stand-in backend, a clean start, waiting for the app's answers and
+ * logging in as the login screen does.
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /**
+     * The stand-in back at its seed and the app with nothing stored: no session, no account, no
+     * hospital. Each test class runs in a JVM of its own; a test calls this first.
+     */
+    public static StandInServer reset() {
+        installProviders();
+        bindMqttService();
+        StandInServer server = StandInServer.start();
+        server.reset();
+        CacheHelper.logout();
+        CookieJarManager.logout();
+        idle();
+        return server;
+    }
+
+    /**
+     * Creates the content providers of the manifest, as Android does when the app starts and
+     * Robolectric leaves to its user (WorkManager starts from one).
+     */
+    @SuppressWarnings("unchecked")
+    public static void installProviders() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Lets the app bind Paho's MqttService, which Robolectric leaves to its user: the service is
+     * created and its binder handed to whoever binds it.
+     */
+    public static void bindMqttService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, MqttService.class);
+        MqttService service = Robolectric.buildService(MqttService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), service.onBind(intent));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the main looper until the condition holds: the app's calls answer on other threads
+     * and come back through it.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("the app did not get there in 10 s");
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        idle();
+    }
+
+    /**
+     * Logs in with the app's LoginViewModel, which caches the account and identity and
+     * broadcasts the login.
+     */
+    public static AccountEntity login(String account, String password) {
+        Params params = Params.getInstance();
+        params.account = account;
+        params.password = password;
+        new LoginViewModel(RuntimeEnvironment.getApplication()).postLogin(params);
+        waitFor(CacheHelper::isLogined);
+        return CacheHelper.getAccount();
+    }
+}
