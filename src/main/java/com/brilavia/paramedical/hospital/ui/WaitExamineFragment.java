@@ -59,7 +59,7 @@ public class WaitExamineFragment extends CommonFragment<HospitalViewModel> {
         // button only toggles the drawer through Utils.toggle.
         if (!Objects.isNull(hospitals) && hospitals.size() > 0) {
             binding.toolbar.setNavigationIcon(R.drawable.ic_back_24dp);
-            binding.toolbar.setNavigationOnClickListener(v -> RouterHelper.back(getView(), R.id.navigation_main, true));
+            binding.toolbar.setNavigationOnClickListener(v -> RouterHelper.back(getView(), R.id.navigation_main, false));
         } else binding.toolbar.setNavigationOnClickListener(v -> Utils.toggle(getActivity()));
     }
 
@@ -71,7 +71,7 @@ public class WaitExamineFragment extends CommonFragment<HospitalViewModel> {
             public void handleOnBackPressed() {
                 List<HospitalEntity> hospitals = CacheHelper.getHospitals();
                 if (!hospitals.isEmpty())
-                    RouterHelper.back(getView(), R.id.navigation_main, true);
+                    RouterHelper.back(getView(), R.id.navigation_main, false);
             }
         });
     }
