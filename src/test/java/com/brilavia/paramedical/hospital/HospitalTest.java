@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brilavia.paramedical.R;
 import com.brilavia.paramedical.TestSupport;
 import com.brilavia.paramedical.common.db.entity.HospitalEntity;
+import com.brilavia.paramedical.common.db.entity.ResourceEntity;
 import com.brilavia.paramedical.common.helper.CacheHelper;
 import com.brilavia.paramedical.common.helper.RouterHelper;
 import com.brilavia.paramedical.common.utils.Utils;
@@ -32,6 +33,7 @@ import com.brilavia.paramedical.hospital.ui.QrHospitalFragment;
 import com.brilavia.paramedical.hospital.ui.ScanHospitalFragment;
 import com.brilavia.paramedical.main.MainActivity;
 import com.brilavia.paramedical.main.ui.MainFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.huawei.hms.hmsscankit.ScanKitActivity;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -75,7 +77,7 @@ public class HospitalTest {
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView drawer = screen(again).getView().findViewById(R.id.drawer_left_mine).findViewById(R.id.recyclerView);
         TestSupport.waitFor(() -> drawer.getAdapter().getItemCount() == 1);
-        assertEquals("杭州市第一人民医院", ((HospitalEntity) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) drawer.getAdapter()).getItem(0)).getName());
+        assertEquals("杭州市第一人民医院", ((HospitalEntity) ((BaseQuickAdapter<?, ?>) drawer.getAdapter()).getItem(0)).getName());
     }
 
     @Test
@@ -152,12 +154,14 @@ public class HospitalTest {
     /**
      * Opens the workbench tab and taps its entry, scrolling down to it.
      */
+    @SuppressWarnings("unchecked")
     public static void workbench(Activity main, String entry) {
         click(find(main.getWindow().getDecorView(), "工作台"));
         TestSupport.waitFor(() -> find(main.getWindow().getDecorView(), "申请") != null);
         View list = find(main.getWindow().getDecorView(), "申请");
         while (!(list instanceof RecyclerView)) list = (View) list.getParent();
-        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        List<ResourceEntity> entries = ((BaseQuickAdapter<ResourceEntity, ?>) ((RecyclerView) list).getAdapter()).getData();
+        ((RecyclerView) list).scrollToPosition(entries.stream().map(ResourceEntity::getName).collect(Collectors.toList()).indexOf(entry));
         TestSupport.idle();
         click(find(main.getWindow().getDecorView(), entry));
     }
@@ -235,6 +239,6 @@ public class HospitalTest {
     public static void click(View view) {
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
-        TestSupport.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }
