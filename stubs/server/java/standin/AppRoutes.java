@@ -31,10 +31,11 @@ public class AppRoutes {
         });
         server.route("GET", "/downloads/{name}", call -> new StandInServer.Raw(200,
                 "application/vnd.android.package-archive", ("apk " + call.vars.get("name")).getBytes(StandardCharsets.UTF_8)));
-        // The stand-in's own call: replaces a setting of the seed, such as appVersion.
+        // The stand-in's own call: changes fields of a setting of the seed, such as appVersion.
         server.route("PUT", "/standin/settings/{name}", call -> {
-            server.store.setting(call.vars.get("name"), JsonParser.parseString(new String(call.body, StandardCharsets.UTF_8)));
-            return null;
+            JsonObject setting = server.store.setting(call.vars.get("name")).getAsJsonObject();
+            call.json().entrySet().forEach(field -> setting.add(field.getKey(), field.getValue()));
+            return setting;
         });
 
         server.route("GET", "/worker/v1/uploader/signature", call -> signature(server, call));

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +18,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 
 import com.brilavia.paramedical.launcher.LauncherActivity;
 
@@ -42,14 +47,19 @@ import java.util.List;
 
 /**
  * The app's start under Robolectric: launches LauncherActivity and prints each screen it reaches
- * with its texts. Lines on standard input drive it as a user would:
- * tap TEXT|ID, type ID TEXT, back, wait SECONDS, screen, quit.
+ * with its texts, and what it leaves outside the screen (toasts, notifications, downloads, scheduled
+ * work). Lines on standard input drive it as a user would: tap TEXT|ID, type ID TEXT, back,
+ * wait SECONDS, screen, restart (the app from its launcher again), standin METHOD PATH [JSON] (the
+ * stand-in backend's own calls, such as an approval or a setting), quit.
  */
 public class Start {
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Session.class);
-        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        result.getFailures().forEach(failure -> {
+            System.out.println("(the app stopped: " + failure.getException() + ")");
+            System.err.println(failure.getTrace());
+        });
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
@@ -111,8 +121,35 @@ public class Start {
                     break;
                 case "screen":
                     break;
+                case "restart":
+                    for (Activity activity : activities) activity.finish();
+                    activities.clear();
+                    launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
+                    settle(2);
+                    break;
+                case "standin":
+                    System.out.println("  " + standIn(parts[1], line.split("\\s+", 4)));
+                    break;
                 default:
                     throw new IllegalArgumentException("unknown command " + parts[0]);
+            }
+        }
+
+        /**
+         * Calls the stand-in backend as its admin would: standin METHOD PATH [JSON].
+         */
+        private static String standIn(String method, String[] words) {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
+                        new java.net.URL(StandInServer.start().baseUrl + words[2]).openConnection();
+                connection.setRequestMethod(method);
+                if (words.length > 3) {
+                    connection.setDoOutput(true);
+                    connection.getOutputStream().write(words[3].getBytes(StandardCharsets.UTF_8));
+                }
+                return connection.getResponseCode() + " " + new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            } catch (java.io.IOException e) {
+                return e.toString();
             }
         }
 
@@ -135,8 +172,9 @@ public class Start {
          */
         private void settle(double seconds) {
             long end = (long) (seconds * 1000);
-            for (long spent = 0; spent <= end; spent += 100) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (long spent = 0; spent <= end; spent += 20) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                frame(current().getWindow().getDecorView());
                 Intent next = null;
                 for (Activity activity : activities) {
                     next = shadowOf(activity).getNextStartedActivity();
@@ -149,6 +187,17 @@ public class Start {
                     System.out.println("(the app has closed)");
                     System.exit(0);
                 }
+            }
+        }
+
+        /**
+         * What drawing a frame does for views that move (a sliding drawer, a scrolling list).
+         */
+        private static void frame(View view) {
+            view.computeScroll();
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) frame(group.getChildAt(i));
             }
         }
 
@@ -199,6 +248,36 @@ public class Start {
             String toast = ShadowToast.getTextOfLatestToast();
             if (toast != null) System.out.println("  toast: " + toast);
             ShadowToast.reset();
+            outside();
+        }
+
+        private int downloads;
+        private final java.util.Set<Integer> notified = new java.util.HashSet<>();
+
+        /**
+         * New notifications and downloads, and the work the app has scheduled.
+         */
+        private void outside() {
+            android.content.Context context = RuntimeEnvironment.getApplication();
+            NotificationManager notifications = (NotificationManager) context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+            for (android.service.notification.StatusBarNotification shown : notifications.getActiveNotifications()) {
+                if (notified.add(shown.getId())) {
+                    android.os.Bundle extras = shown.getNotification().extras;
+                    System.out.println("  notification: " + extras.getCharSequence("android.title") + " " + extras.getCharSequence("android.text"));
+                }
+            }
+            DownloadManager manager = (DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+            for (; downloads < shadowOf(manager).getRequestCount(); downloads++) {
+                System.out.println("  download: " + shadowOf(shadowOf(manager).getRequest(downloads)).getUri());
+            }
+            try {
+                for (WorkInfo work : WorkManager.getInstance(context).getWorkInfos(
+                        WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING)).get()) {
+                    System.out.println("  scheduled: " + work.getTags());
+                }
+            } catch (Exception e) {
+                System.out.println("  scheduled: " + e);
+            }
         }
 
         /**

@@ -32,7 +32,7 @@ public class NotificationHelper {
      * @param icon    大图标资源ID
      */
     public static void notifyTask(Context context, String title, String content, int icon) {
-        PendingIntent.getActivity(context, 11,
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 11,
                 new Intent(context, MainActivity.class),
                 PendingIntent.FLAG_UPDATE_CURRENT
         );
@@ -61,6 +61,7 @@ public class NotificationHelper {
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setVibrate(vibrate)
                 .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentIntent(pendingIntent)
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), icon))
                 .build();
         mNotificationManager.notify(channelId, notification);
