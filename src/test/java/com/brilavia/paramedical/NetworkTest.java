@@ -16,6 +16,7 @@ import com.brilavia.paramedical.common.network.http.HttpHelper;
 import com.brilavia.paramedical.hospital.contract.ApiHospital;
 import com.brilavia.paramedical.login.LoginActivity;
 import com.brilavia.paramedical.main.MainActivity;
+import com.brilavia.paramedical.main.viewmodel.MainViewModel;
 
 import retrofit2.HttpException;
 
@@ -24,7 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import standin.StandInServer;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +52,24 @@ public class NetworkTest {
         assertTrue(joined.isSuccessful());
         assertEquals(3, joined.getData().size());
         assertEquals("杭州市第一人民医院", joined.getData().get(0).getName());
+    }
+
+    @Test
+    public void filesUploadToTheHostTheSignatureNames() throws Exception {
+        TestSupport.login("13800000001", "123456");
+        MainViewModel main = new MainViewModel(RuntimeEnvironment.getApplication());
+        TestSupport.waitFor(() -> CacheHelper.getOssSignature() != null);
+        File photo = File.createTempFile("scene", ".jpg");
+        Files.write(photo.toPath(), "photo bytes".getBytes(StandardCharsets.UTF_8));
+        List<List<String>> uploaded = new ArrayList<>();
+        main.postUploadFiles(List.of(photo.getPath()), uploaded::add);
+        TestSupport.waitFor(() -> !uploaded.isEmpty());
+
+        String url = uploaded.get(0).get(0);
+        assertTrue(url, url.startsWith(StandInServer.start().baseUrl + "/oss/u1/"));
+        try (InputStream in = new URL(url).openStream()) {
+            assertEquals("photo bytes", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     @Test
