@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,7 +45,7 @@ import java.util.List;
 /**
  * The app's start under Robolectric: launches LauncherActivity and prints each screen it reaches
  * with its texts. Lines on standard input drive it as a user would:
- * tap TEXT|ID, type ID TEXT, back, wait SECONDS, screen, quit.
+ * tap TEXT|ID, type ID TEXT, drag ID PIXELS, back, wait SECONDS, screen, quit.
  */
 public class Start {
 
@@ -89,12 +91,22 @@ public class Start {
                     View view = find(line.substring(4).trim());
                     if (view instanceof CompoundButton) {
                         ((CompoundButton) view).toggle();
+                    } else if (view.getParent() instanceof AdapterView) {
+                        AdapterView<?> cells = (AdapterView<?>) view.getParent();
+                        int position = cells.getPositionForView(view);
+                        cells.performItemClick(view, position, cells.getItemIdAtPosition(position));
                     } else if (!view.performClick()) {
                         ((View) view.getParent()).performClick();
                     }
                     break;
                 case "type":
                     ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                    break;
+                case "drag":
+                    // A finger put on the view, moved down by the pixels (up when negative), lifted.
+                    View dragged = find(parts[1]);
+                    dragged.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+                    dragged.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, Float.parseFloat(parts[2]), 0));
                     break;
                 case "back":
                     current().onBackPressed();

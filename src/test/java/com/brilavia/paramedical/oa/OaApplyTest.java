@@ -1,6 +1,5 @@
 package com.brilavia.paramedical.oa;
 
-import static com.brilavia.paramedical.TestSupport.idle;
 import static com.brilavia.paramedical.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +17,6 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brilavia.paramedical.R;
@@ -57,16 +55,24 @@ public class OaApplyTest {
      * The main screen of the account, logged in with hospital 101 as the current one.
      */
     static MainActivity enter(String account) {
-        TestSupport.login(account, "123456");
-        HospitalEntity hospital = new HospitalEntity();
-        hospital.setUid(101L);
-        CacheHelper.setHospital(hospital);
+        as(account);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // Four seconds in, the main screen offers the stand-in's newer version: put that aside.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().dismiss();
         return main;
+    }
+
+    /**
+     * Logs the account in (after the one before it has left) with hospital 101 as the current one.
+     */
+    static void as(String account) {
+        CacheHelper.logout();
+        TestSupport.login(account, "123456");
+        HospitalEntity hospital = new HospitalEntity();
+        hospital.setUid(101L);
+        CacheHelper.setHospital(hospital);
     }
 
     /**

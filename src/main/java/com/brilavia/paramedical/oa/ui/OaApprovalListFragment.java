@@ -187,12 +187,13 @@ public class OaApprovalListFragment extends CommonFragment<OaApplyLogViewModel> 
     private int approvalIndex;
 
     private void response(List<OaApplyLogEntity> data) {
-        // A null or empty page ends load-more with no more data; the refresh spinner is stopped
-        // only on the first page.
+        // A null or empty page ends load-more with no more data; an empty first page stops the
+        // refresh spinner and empties the list.
         if (Objects.isNull(data) || data.isEmpty()) {
             binding.refreshLayout.finishLoadMore(0, true, true);
             if (params.isFirstPage()) {
                 binding.refreshLayout.finishRefresh();
+                adapter.setNewInstance(data);
             }
         } else {
             binding.refreshLayout.setEnableLoadMore(true);
