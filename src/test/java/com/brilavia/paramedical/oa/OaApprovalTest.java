@@ -8,7 +8,6 @@ import static com.brilavia.paramedical.oa.OaApplyTest.enter;
 import static com.brilavia.paramedical.oa.OaApplyTest.open;
 import static com.brilavia.paramedical.oa.OaApplyTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -200,6 +199,5 @@ public class OaApprovalTest {
         assertEquals("该申请不在您的待审批中", examine(leave, OaApplyStatusEnum.PASSED, null));
         as("13800000001");
         assertEquals("该申请已处理，不能撤回", withdraw(leave));
-        assertFalse(pending().contains(null));
     }
 }

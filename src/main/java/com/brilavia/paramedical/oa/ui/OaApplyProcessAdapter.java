@@ -22,6 +22,6 @@ public class OaApplyProcessAdapter extends BaseRecyclerViewAdapter<OaApplyProces
                 .setText(R.id.tv_name, item.getApplyProcessName())
                 .setText(R.id.tv_description, item.getApplyProcessDesc())
                 .setGone(R.id.tv_description, TextUtils.isEmpty(item.getApplyProcessDesc()))
-                .setGone(R.id.v_line, getItemPosition(item) == getData().size() - 1);
+                .setGone(R.id.v_line, helper.getLayoutPosition() == getData().size() - 1);
     }
 }
