@@ -175,6 +175,8 @@ public class MainActivity extends CommonActivity<MainViewModel> {
             mViewModel.initTaskMsgMqtt();
             startClockNoticeWorker();
         }, new String[]{"com.brilavia.paramedical.android.broadcast_login"});
+        // The order topic follows the hospital the drawer chooses, also the first one after login.
+        registerReceiver(mViewModel::subscribeTaskMsg, new String[]{"com.brilavia.paramedical.android.broadcast_hospital"});
     }
 
     @Override

@@ -278,7 +278,7 @@ public class MainViewModel extends CommonViewModel<MainContract.Model> {
 
     public void initTaskMsgMqtt( ) {
         if ( CacheHelper.isLogined() && !MqttManager.isConnected() ) {
-            MqttManager.init( "tcp://mqtt.example:1883","" + CacheHelper.getAccount().getUid(),getMqttTaskCallback() );
+            MqttManager.init( System.getProperty( "paramedical.mqtt","tcp://mqtt.example:1883" ),"" + CacheHelper.getAccount().getUid(),getMqttTaskCallback() );
             MqttManager.connect( getMqttConnectOptions(),getConnectTaskMsgListener() );
         }
     }
@@ -338,13 +338,7 @@ public class MainViewModel extends CommonViewModel<MainContract.Model> {
                 @Override
                 public void onSuccess( IMqttToken asyncActionToken ) {
                     Logger.d( "connect--onSuccess" );
-                    if (CacheHelper.isLogined() && CacheHelper.getAccount() != null &&
-                            CacheHelper.getHospital() != null) {
-                        String orderTopic = "/hospitals/" + CacheHelper.getHospital().getUid() +
-                                "/users/" + CacheHelper.getAccount().getUid() +
-                                "/orders/#";
-                        MqttManager.subscribe( orderTopic,2 );
-                    }
+                    subscribeTaskMsg();
                 }
 
                 @Override
@@ -362,6 +356,19 @@ public class MainViewModel extends CommonViewModel<MainContract.Model> {
             };
         }
         return connectTaskMsgListener;
+    }
+
+    /**
+     * Subscribes the order topic of the current hospital, once connected and a hospital is chosen.
+     */
+    public void subscribeTaskMsg( ) {
+        if (CacheHelper.isLogined() && CacheHelper.getAccount() != null &&
+                CacheHelper.getHospital() != null) {
+            String orderTopic = "/hospitals/" + CacheHelper.getHospital().getUid() +
+                    "/users/" + CacheHelper.getAccount().getUid() +
+                    "/orders/#";
+            MqttManager.subscribe( orderTopic,2 );
+        }
     }
 
     public void startMyTaskOrders( ) {
