@@ -15,7 +15,6 @@ import com.brilavia.paramedical.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
@@ -29,8 +28,7 @@ public class EventTest {
     @Test
     public void myWaitingOrderShowsItsDetailsAndIsStartedAndFinished() {
         StandInServer server = TestSupport.reset();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.login("13800000001", "123456");
+        MainActivity main = Screen.startAs("13800000001");
 
         Screen.tap(main, "查看详情");
         assertTrue(Screen.shows(main, "导诊陪护"));

@@ -10,7 +10,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brilavia.paramedical.TestSupport;
+import com.brilavia.paramedical.common.helper.CacheHelper;
+import com.brilavia.paramedical.main.MainActivity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -23,7 +26,17 @@ public final class Screen {
     private Screen() {
     }
 
-    public static View root(Activity activity) {
+    /**
+     * The app started by a worker already logged in, once the drawer has chosen his hospital.
+     */
+    public static MainActivity startAs(String account) {
+        TestSupport.login(account, "123456");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> CacheHelper.getHospital() != null);
+        return main;
+    }
+
+    private static View root(Activity activity) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
@@ -31,7 +44,7 @@ public final class Screen {
     /**
      * The shown view with this text, or null.
      */
-    public static View find(View view, String text) {
+    private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {

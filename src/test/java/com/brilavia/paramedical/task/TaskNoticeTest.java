@@ -10,7 +10,6 @@ import android.content.Context;
 import android.os.Vibrator;
 
 import com.brilavia.paramedical.TestSupport;
-import com.brilavia.paramedical.common.helper.CacheHelper;
 import com.brilavia.paramedical.common.network.mqtt.MqttManager;
 import com.brilavia.paramedical.main.MainActivity;
 import com.google.gson.JsonObject;
@@ -18,7 +17,6 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
@@ -56,9 +54,8 @@ public class TaskNoticeTest {
     @Test
     public void anOrderAssignedToMeIsNotifiedOnceAndRingsTillNoneWaits() {
         StandInServer server = TestSupport.reset();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestSupport.login("13800000002", "123456");
-        TestSupport.waitFor(() -> CacheHelper.getHospital() != null && MqttManager.isConnected());
+        MainActivity main = Screen.startAs("13800000002");
+        TestSupport.waitFor(MqttManager::isConnected);
 
         JsonObject order = server.store.find("taskOrders", 702).deepCopy();
         order.addProperty("uid", server.store.newUid());

@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.brilavia.paramedical.R;
 import com.brilavia.paramedical.TestSupport;
-import com.brilavia.paramedical.common.helper.CacheHelper;
 import com.brilavia.paramedical.main.MainActivity;
 import com.brilavia.paramedical.task.ui.TaskHistoryAdapter;
 import com.brilavia.paramedical.task.ui.TaskHistoryListFramentAdapter;
@@ -20,7 +19,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,14 +32,13 @@ import java.util.stream.Collectors;
 public class TaskPublishTest {
 
     private final StandInServer server = TestSupport.reset();
-    private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private MainActivity main;
 
     /**
      * The dispatcher opens the return-to-department task from the workbench.
      */
     private void openReturnTask() throws InterruptedException {
-        TestSupport.login("13800000003", "123456");
-        TestSupport.waitFor(() -> CacheHelper.getHospital() != null);
+        main = Screen.startAs("13800000003");
         Screen.tap(main, "工作台");
         Screen.tap(main, "回科");
         Screen.pause(1000);

@@ -30,18 +30,15 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class WorkerTest {
 
-    private final MainActivity main = start();
-
-    private static MainActivity start() {
-        TestSupport.reset();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
+    private MainActivity main;
 
     @Test
-    public void theMineTabShowsTheWorkerAndOpensHisPostAndCompletedTasks() throws InterruptedException {
+    public void theMineTabShowsTheWorkerAndOpensHisPostAndCompletedTasks() {
+        TestSupport.reset();
+        main = Screen.startAs("13800000001");
+        Screen.tap(main, "工作台");
+        TestSupport.waitFor(() -> CacheHelper.getPost() != null);
         Screen.tap(main, "我的");
-        TestSupport.login("13800000001", "123456");
-        Screen.pause(1500);
         Screen.tap(main, "我的岗位");
         assertTrue(Screen.shows(main, "张护工") && Screen.shows(main, "护工") && Screen.shows(main, "杭州市第一人民医院"));
         assertTrue(Screen.shows(main, "内科病区>护工") && Screen.shows(main, "正式版:1.3.1"));
@@ -57,9 +54,9 @@ public class WorkerTest {
 
     @Test
     public void myPublishedTasksAreListedNewestFirst() {
+        TestSupport.reset();
+        main = Screen.startAs("13800000003");
         Screen.tap(main, "我的");
-        TestSupport.login("13800000003", "123456");
-        TestSupport.waitFor(() -> CacheHelper.getHospital() != null);
         Screen.tap(main, "我的发布");
         TestSupport.waitFor(() -> uids().equals(List.of(703L, 702L, 701L)));
     }
