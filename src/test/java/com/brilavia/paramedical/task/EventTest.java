@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.brilavia.paramedical.R;
 import com.brilavia.paramedical.TestSupport;
 import com.brilavia.paramedical.main.MainActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +49,23 @@ public class EventTest {
         assertFalse(Screen.shows(main, "导诊任务：导诊陪护"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertFalse(Screen.shows(main, "任务已完成"));
+    }
+
+    @Test
+    public void anAdmittedOrderOfMyPostComesFirstAndIsTakenWhenStarted() {
+        StandInServer server = TestSupport.reset();
+        JsonObject admitted = server.store.find("taskOrders", 701).deepCopy();
+        admitted.addProperty("uid", server.store.newUid());
+        admitted.addProperty("status", "UNASSIGNED");
+        admitted.addProperty("createTime", "2026-12-10 08:00:00");
+        admitted.remove("workUserId");
+        server.store.insert("taskOrders", admitted);
+        MainActivity main = Screen.startAs("13800000001");
+
+        Screen.tap(main, "开始");
+        Screen.tap(main, "确定");
+        TestSupport.waitFor(() -> "CONDUCT".equals(Store.string(admitted, "status")));
+        assertEquals(1, admitted.get("workUserId").getAsLong());
+        assertEquals("WAITTOSTART", Store.string(server.store.find("taskOrders", 703), "status"));
     }
 }
