@@ -58,7 +58,8 @@ public class StandInServer {
             AppRoutes::register,
             AccountRoutes::register,
             HospitalRoutes::register,
-            OaRoutes::register);
+            OaRoutes::register,
+            TaskRoutes::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static StandInServer running;

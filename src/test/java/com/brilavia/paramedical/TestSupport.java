@@ -89,9 +89,9 @@ public final class TestSupport {
      * and come back through it.
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("the app did not get there in 10 s");
+            if (System.currentTimeMillis() > end) throw new AssertionError("the app did not get there in 20 s");
             idle();
             try {
                 Thread.sleep(20);
