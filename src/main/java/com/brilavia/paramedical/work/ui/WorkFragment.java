@@ -351,6 +351,8 @@ public class WorkFragment extends CommonFragment<WorkViewModel> {
             return;
         }
         binding.toolbar.setTitle(getString(R.string.workbench_name, entity.getName()));
+        // 医院所在地的天气
+        mViewModel.getWeatherInfo(entity.getLocation());
     }
 
     @Override
