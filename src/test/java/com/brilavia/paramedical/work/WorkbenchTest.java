@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigation;
 
 import com.brilavia.paramedical.R;
 import com.brilavia.paramedical.TestSupport;
@@ -17,6 +23,9 @@ import com.brilavia.paramedical.main.MainActivity;
 import com.brilavia.paramedical.work.model.entity.WeekEnum;
 import com.brilavia.paramedical.work.ui.WorkMenuAdapter;
 import com.google.gson.JsonParser;
+import com.huawei.hms.hmsscankit.ScanKitActivity;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,7 +84,7 @@ public class WorkbenchTest {
         assertEquals("功能即将上线，敬请期待", ShadowToast.getTextOfLatestToast());
         Workbench.entry(main, "排行榜").performClick();
         TestSupport.idle();
-        assertEquals(R.id.navigation_ranking, androidx.navigation.Navigation.findNavController(main, R.id.main_host).getCurrentDestination().getId());
+        assertEquals(R.id.navigation_ranking, Navigation.findNavController(main, R.id.main_host).getCurrentDestination().getId());
     }
 
     @Test
@@ -90,5 +99,26 @@ public class WorkbenchTest {
         CacheHelper.logout();
         TestSupport.idle();
         assertTrue(Workbench.names(main).isEmpty());
+    }
+
+    @Test
+    public void theScanIconAsksForTheCameraThenRoutesTheScannedLink() {
+        MainActivity main = Workbench.open("13800000001");
+        View scan = Workbench.tab(main).requireView().findViewById(R.id.iv_scan);
+
+        scan.performClick();
+        assertTrue(List.of(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        scan.performClick();
+        Intent scanner = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanKitActivity.class.getName(), scanner.getComponent().getClassName());
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK,
+                new Intent().putExtra(ScanUtil.RESULT, new HmsScan("https://app.example/hospitals?uid=101")));
+        TestSupport.idle();
+        NavBackStackEntry top = Navigation.findNavController(main, R.id.main_host).getCurrentBackStackEntry();
+        assertEquals(R.id.navigation_qr_hospital, top.getDestination().getId());
+        assertEquals("101", top.getArguments().getString("uid"));
     }
 }
