@@ -149,6 +149,7 @@ public class FeedbackFragment extends CommonFragment<FeedbackViewModel> {
                 if (this.adapter.getItemCount() < MAX_UPLOAD_COUNT && !TextUtils.isEmpty(this.adapter.getItem(this.adapter.getItemCount() - 1))) {
                     this.adapter.addData("");
                 }
+                binding.tvUploadCount.setText(getString(R.string.tips_upload_count, uploadFileList.size(), MAX_UPLOAD_COUNT));
             } else {
                 if (TextUtils.isEmpty(this.adapter.getItem(position))) {
                     if (ContextCompat.checkSelfPermission(getActivity().getApplicationContext(),

@@ -29,7 +29,8 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
             getLifecycle().addObserver(mViewModel);
             mViewModel.loading().observe(this, this::onLoading);
             mViewModel.complete().observe(this, this::onComplete);
-            mViewModel.error().observe(this, this::onError);
+            // The raw view model gives a raw LiveData: the states arrive as one Object, the array.
+            mViewModel.error().observe(this, args -> onError((Object[]) args));
         }
     }
 

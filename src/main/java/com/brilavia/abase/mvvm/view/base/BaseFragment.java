@@ -31,7 +31,8 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment
             getLifecycle().addObserver(mViewModel);
             mViewModel.loading().observe(this, this::onLoading);
             mViewModel.complete().observe(this, this::onComplete);
-            mViewModel.error().observe(this, this::onError);
+            // The raw view model gives a raw LiveData: the states arrive as one Object, the array.
+            mViewModel.error().observe(this, args -> onError((Object[]) args));
         }
     }
 
