@@ -67,6 +67,8 @@ public class WorkbenchTest {
         assertEquals(List.of("我的排班", "回科", "检查", "排行榜", "新入病区", "申请", "审核", "反馈", "库存查询", "公众号", "医院名片"), Workbench.names(main));
         assertEquals("1", ((TextView) Workbench.entry(main, "审核").findViewById(R.id.tv_num)).getText().toString());
         assertEquals("23", CacheHelper.getWeather());
+        assertEquals("调度员", CacheHelper.getPost().getName());
+        assertEquals(2, CacheHelper.getRoles().size());
 
         assertEquals("冬季防滑安全提醒", text(main, R.id.tv_notice));
         Workbench.tap(main, "冬季防滑安全提醒");
