@@ -59,7 +59,8 @@ public class StandInServer {
             AccountRoutes::register,
             HospitalRoutes::register,
             OaRoutes::register,
-            TaskRoutes::register);
+            TaskRoutes::register,
+            WorkRoutes::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static StandInServer running;

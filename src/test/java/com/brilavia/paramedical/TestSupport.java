@@ -46,6 +46,7 @@ public final class TestSupport {
         StandInServer server = StandInServer.start();
         server.reset();
         CacheHelper.logout();
+        CacheHelper.setOssSignature(null);
         CookieJarManager.logout();
         idle();
         return server;
