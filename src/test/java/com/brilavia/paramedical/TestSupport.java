@@ -15,15 +15,23 @@ import android.os.Looper;
 import com.brilavia.paramedical.common.Params;
 import com.brilavia.paramedical.common.helper.CacheHelper;
 import com.brilavia.paramedical.common.network.http.CookieJarManager;
+import com.brilavia.paramedical.common.network.http.HttpHelper;
 import com.brilavia.paramedical.login.model.AccountEntity;
 import com.brilavia.paramedical.login.viewmodel.LoginViewModel;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import org.eclipse.paho.android.service.MqttService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import retrofit2.Retrofit;
 import standin.StandInServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +49,7 @@ public final class TestSupport {
      * hospital. Each test class runs in a JVM of its own; a test calls this first.
      */
     public static StandInServer reset() {
+        settlePreviousCalls();
         installProviders();
         bindMqttService();
         StandInServer server = StandInServer.start();
@@ -50,6 +59,28 @@ public final class TestSupport {
         CookieJarManager.logout();
         idle();
         return server;
+    }
+
+    /**
+     * Ends what a previous test left behind in this JVM, as a new process would: its calls
+     * answer before the app is cleaned, and its screens' broadcast receivers (held by the
+     * static LocalBroadcastManager) hear no more logins.
+     */
+    private static void settlePreviousCalls() {
+        try {
+            Field field = HttpHelper.class.getDeclaredField("retrofit");
+            field.setAccessible(true);
+            Retrofit retrofit = (Retrofit) field.get(null);
+            if (retrofit != null) {
+                Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+                waitFor(() -> dispatcher.runningCallsCount() == 0);
+            }
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
