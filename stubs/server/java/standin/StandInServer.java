@@ -58,7 +58,10 @@ public class StandInServer {
             AppRoutes::register,
             AccountRoutes::register,
             HospitalRoutes::register,
-            AdmissionRoutes::register);
+            AdmissionRoutes::register,
+            OaRoutes::register,
+            TaskRoutes::register,
+            WorkRoutes::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static StandInServer running;
