@@ -17,12 +17,16 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
@@ -49,6 +53,7 @@ import standin.StandInServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +87,7 @@ public class AdmissionTest {
         click(editor.findViewById(R.id.btn_commit));
         assertTrue(editor.isFinishing());
         click(find(info, "住院服务中心-1号窗口"));
+        slide((DrawerLayout) info);
         click(find(info, "急诊科-分诊台"));
         click(find(info, "确定"));
 
@@ -93,8 +99,10 @@ public class AdmissionTest {
         ImageView qrCode = screen(main).getView().findViewById(R.id.iv_qrcode);
         TestSupport.waitFor(() -> qrCode.getDrawable() != null);
 
-        main.getOnBackPressedDispatcher().onBackPressed();
-        TestSupport.idle();
+        Toolbar toolbar = screen(main).getView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) click(toolbar.getChildAt(i));
+        }
         assertTrue(screen(main) instanceof AdmissionCertFragment);
     }
 
@@ -114,10 +122,11 @@ public class AdmissionTest {
         type(form, R.id.et_admission_depart, "内科病区");
         assertTrue(commit.isEnabled());
 
+        int orders = server.store.table("taskOrders").size();
         click(commit);
         TestSupport.waitFor(() -> screen(main) instanceof AdmissionQrCodeFragment);
-        TestSupport.waitFor(() -> server.store.table("taskOrders").size() == 3);
-        JsonObject order = server.store.table("taskOrders").get(2);
+        TestSupport.waitFor(() -> server.store.table("taskOrders").size() == orders + 1);
+        JsonObject order = server.store.table("taskOrders").get(orders);
         assertEquals("UNASSIGNED", order.get("status").getAsString());
         assertEquals("内科病区", order.get("toHospitalDepartmentName").getAsString());
         assertEquals("1号窗口", order.get("fromPositionName").getAsString());
@@ -164,6 +173,16 @@ public class AdmissionTest {
     private static byte[] notice() throws Exception {
         try (InputStream in = AdmissionTest.class.getResourceAsStream("/admission-notice.png")) {
             return in.readAllBytes();
+        }
+    }
+
+    /**
+     * The drawer slides in frame by frame, as the screen draws it.
+     */
+    private static void slide(DrawerLayout drawer) {
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
         }
     }
 
