@@ -70,6 +70,7 @@ public class Start {
     public static class Session {
 
         private final Deque<Activity> activities = new ArrayDeque<>();
+        private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
 
         @Test
         public void run() throws Exception {
@@ -189,17 +190,40 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 frame(current().getWindow().getDecorView());
                 Intent next = null;
+                Activity caller = null;
                 for (Activity activity : activities) {
                     next = shadowOf(activity).getNextStartedActivity();
-                    if (next != null) break;
+                    if (next != null) {
+                        caller = activity;
+                        break;
+                    }
                 }
                 if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) launch(next);
-                activities.removeIf(Activity::isFinishing);
+                if (next != null && next.getComponent() != null) {
+                    launch(next);
+                    if (caller != null) callers.put(current(), caller);
+                }
+                for (Activity done : new ArrayList<>(activities)) {
+                    if (!done.isFinishing()) continue;
+                    activities.remove(done);
+                    result(callers.remove(done), done);
+                }
                 if (activities.isEmpty()) {
                     System.out.println("(the app has closed)");
                     System.exit(0);
                 }
+            }
+        }
+
+        /**
+         * Hands a finished activity's result to the activity that started it for one.
+         */
+        private static void result(Activity caller, Activity done) {
+            if (caller == null) return;
+            try {
+                shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without asking for a result
             }
         }
 
