@@ -2,12 +2,17 @@ package com.brilavia.paramedical;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +57,7 @@ import java.util.List;
  * with its texts, and what it leaves outside the screen (toasts, notifications, downloads, scheduled
  * work). Lines on standard input drive it as a user would: tap TEXT|ID, type ID TEXT,
  * drag ID PIXELS, back, wait SECONDS, screen, restart (the app from its launcher again),
+ * camera FILE (the image the camera and the scanner see next),
  * standin METHOD PATH [JSON] (the stand-in backend's own calls, such as an approval or a setting),
  * quit.
  */
@@ -77,6 +83,13 @@ public class Start {
             TestSupport.installProviders();
             TestSupport.bindMqttService();
             System.out.println("stand-in backend at " + StandInServer.start().baseUrl);
+            // The device's camera app, which the app may use.
+            ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Camera");
+            IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+            capture.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
             settle(2);
             print();
@@ -141,6 +154,9 @@ public class Start {
                     launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
                     settle(2);
                     break;
+                case "camera":
+                    System.setProperty("paramedical.camera", parts[1]);
+                    break;
                 case "standin":
                     System.out.println("  " + standIn(parts[1], line.split("\\s+", 4)));
                     break;
@@ -199,7 +215,9 @@ public class Start {
                     }
                 }
                 if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) {
+                if (next != null && caller != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                    camera(caller, next);
+                } else if (next != null && next.getComponent() != null) {
                     launch(next);
                     if (caller != null) callers.put(current(), caller);
                 }
@@ -213,6 +231,23 @@ public class Start {
                     System.exit(0);
                 }
             }
+        }
+
+        /**
+         * The camera takes a photo: it sees the image file that the setting paramedical.camera
+         * names (the command camera FILE).
+         */
+        private static void camera(Activity caller, Intent capture) {
+            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            String file = System.getProperty("paramedical.camera");
+            shadowOf(caller.getContentResolver()).registerInputStreamSupplier(output, () -> {
+                try {
+                    return new java.io.FileInputStream(file);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            shadowOf(caller).receiveResult(capture, Activity.RESULT_OK, new Intent());
         }
 
         /**
