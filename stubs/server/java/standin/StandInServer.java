@@ -57,7 +57,8 @@ public class StandInServer {
     private static final List<Consumer<StandInServer>> MODULES = List.of(
             AppRoutes::register,
             AccountRoutes::register,
-            HospitalRoutes::register);
+            HospitalRoutes::register,
+            AttendanceRoutes::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static StandInServer running;

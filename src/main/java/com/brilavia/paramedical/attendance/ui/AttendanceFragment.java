@@ -151,8 +151,7 @@ public class AttendanceFragment extends CommonFragment<AttendanceViewModel> {
     }
 
     private void initListener() {
-        binding.btnClock.setOnClickListener(v -> {
-        });
+        binding.btnClock.setOnClickListener(v -> openCamera());
 
         binding.tvAttendanceStatistics.setOnClickListener(v -> RouterHelper.go2(v, R.id.navigation_attendance_schedule));
 

@@ -67,10 +67,9 @@ public class WorkViewModel extends CommonViewModel<WorkContract.Model> {
                                 // added when the server sends no resources.
                                 List<ResourceEntity> resources = new ArrayList<>();
                                 if (Objects.nonNull(initializerEntity.getResources())) {
-                                    // Disabled resources and the "attendance" entry are dropped
-                                    // from the server menu.
+                                    // Disabled resources are dropped from the server menu.
                                     resources = initializerEntity.getResources().stream()
-                                            .filter(resourceEntity -> resourceEntity.getEnabled() && !resourceEntity.getCode().equals("attendance"))
+                                            .filter(resourceEntity -> resourceEntity.getEnabled())
                                             .collect(Collectors.toList());
                                 }
                                 //添加本机菜单

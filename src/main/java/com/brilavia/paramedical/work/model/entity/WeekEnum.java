@@ -3,23 +3,26 @@ package com.brilavia.paramedical.work.model.entity;
 import java.util.Arrays;
 
 /**
- * Days of the week by java.time's names, with their Chinese labels.
+ * Days of the week by java.time's names, with their Chinese labels and their number (Monday 1 to
+ * Sunday 7).
  */
 public enum WeekEnum {
-    MONDAY("MONDAY", "星期一"),
-    TUESDAY("TUESDAY", "星期二"),
-    WEDNESDAY("WEDNESDAY", "星期三"),
-    THURSDAY("THURSDAY", "星期四"),
-    FRIDAY("FRIDAY", "星期五"),
-    SATURDAY("SATURDAY", "星期六"),
-    SUNDAY("SUNDAY", "星期日");
+    MONDAY("MONDAY", "星期一", 1),
+    TUESDAY("TUESDAY", "星期二", 2),
+    WEDNESDAY("WEDNESDAY", "星期三", 3),
+    THURSDAY("THURSDAY", "星期四", 4),
+    FRIDAY("FRIDAY", "星期五", 5),
+    SATURDAY("SATURDAY", "星期六", 6),
+    SUNDAY("SUNDAY", "星期日", 7);
 
     private final String code;
     private final String des;
+    private final int weekDay;
 
-    WeekEnum(String code, String des) {
+    WeekEnum(String code, String des, int weekDay) {
         this.code = code;
         this.des = des;
+        this.weekDay = weekDay;
     }
 
     public String getCode() {
@@ -28,6 +31,10 @@ public enum WeekEnum {
 
     public String getDes() {
         return des;
+    }
+
+    public int getWeekDay() {
+        return weekDay;
     }
 
     /**

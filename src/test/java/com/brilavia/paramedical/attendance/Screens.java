@@ -1,0 +1,81 @@
+package com.brilavia.paramedical.attendance;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brilavia.paramedical.R;
+import com.brilavia.paramedical.TestSupport;
+import com.brilavia.paramedical.attendance.model.entity.AttendanceCalendarEntity;
+import com.brilavia.paramedical.common.helper.CacheHelper;
+import com.brilavia.paramedical.common.network.http.HttpHelper;
+import com.brilavia.paramedical.hospital.contract.ApiHospital;
+import com.brilavia.paramedical.main.MainActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.robolectric.Robolectric;
+
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * The way into the attendance screens as a worker goes: logged in, in hospital 101, the
+ * workbench's entry; and the calendar's days.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static MainActivity workbenchEntry(String account, String entry) {
+        TestSupport.login(account, "123456");
+        CacheHelper.setHospital(HttpHelper.getService(ApiHospital.class).getHospitals(1, 50).blockingFirst().getData().get(0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.navigation_work).performClick();
+        TestSupport.waitFor(() -> find(main.getWindow().getDecorView(), entry) != null);
+        ((View) find(main.getWindow().getDecorView(), entry).getParent()).performClick();
+        TestSupport.idle();
+        return main;
+    }
+
+    static String text(android.view.View root, int id) {
+        View view = root.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : "";
+    }
+
+    static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /**
+     * Pages the calendar to the day's month, waits for its shifts and taps the day.
+     */
+    @SuppressWarnings("unchecked")
+    static void tapDay(MainActivity main, LocalDate day) {
+        RecyclerView calendar = main.findViewById(R.id.rv_calendar);
+        List<AttendanceCalendarEntity> days = ((BaseQuickAdapter<AttendanceCalendarEntity, ?>) calendar.getAdapter()).getData();
+        LocalDate shown = LocalDate.parse(days.get(15).getShowDate()).withDayOfMonth(1);
+        if (!shown.equals(day.withDayOfMonth(1))) {
+            main.findViewById(shown.isBefore(day) ? R.id.ib_plus_month : R.id.ib_minus_month).performClick();
+        }
+        TestSupport.waitFor(() -> ((BaseQuickAdapter<AttendanceCalendarEntity, ?>) calendar.getAdapter()).getData()
+                .stream().anyMatch(cell -> cell.getAttendanceSchedule() != null && cell.isCrrMonth()));
+        List<AttendanceCalendarEntity> cells = ((BaseQuickAdapter<AttendanceCalendarEntity, ?>) calendar.getAdapter()).getData();
+        for (int i = 0; i < cells.size(); i++) {
+            if (cells.get(i).isCrrMonth() && day.toString().equals(cells.get(i).getShowDate())) {
+                calendar.findViewHolderForAdapterPosition(i).itemView.performClick();
+                TestSupport.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no day " + day);
+    }
+}
