@@ -62,6 +62,7 @@ public class Start {
         public void run() throws Exception {
             TestSupport.installProviders();
             TestSupport.bindMqttService();
+            HostCamera.install();
             System.out.println("stand-in backend at " + StandInServer.start().baseUrl);
             launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
             settle(2);
@@ -144,6 +145,7 @@ public class Start {
                 }
                 if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) launch(next);
+                else if (next != null) HostCamera.answer(current(), next);
                 activities.removeIf(Activity::isFinishing);
                 if (activities.isEmpty()) {
                     System.out.println("(the app has closed)");
