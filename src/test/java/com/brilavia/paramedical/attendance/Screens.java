@@ -10,8 +10,6 @@ import com.brilavia.paramedical.R;
 import com.brilavia.paramedical.TestSupport;
 import com.brilavia.paramedical.attendance.model.entity.AttendanceCalendarEntity;
 import com.brilavia.paramedical.common.helper.CacheHelper;
-import com.brilavia.paramedical.common.network.http.HttpHelper;
-import com.brilavia.paramedical.hospital.contract.ApiHospital;
 import com.brilavia.paramedical.main.MainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -21,8 +19,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * The way into the attendance screens as a worker goes: logged in, in hospital 101, the
- * workbench's entry; and the calendar's days.
+ * The way into the attendance screens as a worker goes: logged in, in the hospital the drawer
+ * chooses (101), the workbench's entry; and the calendar's days.
  */
 final class Screens {
 
@@ -31,8 +29,8 @@ final class Screens {
 
     static MainActivity workbenchEntry(String account, String entry) {
         TestSupport.login(account, "123456");
-        CacheHelper.setHospital(HttpHelper.getService(ApiHospital.class).getHospitals(1, 50).blockingFirst().getData().get(0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> CacheHelper.getHospital() != null);
         main.findViewById(R.id.navigation_work).performClick();
         TestSupport.waitFor(() -> find(main.getWindow().getDecorView(), entry) != null);
         ((View) find(main.getWindow().getDecorView(), entry).getParent()).performClick();
