@@ -59,12 +59,12 @@ public class WorkbenchTest {
                 + "{userId:2,involvedType:'PROMOTER',status:'APPROVED'},{userId:3,involvedType:'APPROVER',status:'NOT_APPROVED'}]}").getAsJsonObject());
         MainActivity main = Workbench.open("13800000003");
         TestSupport.waitFor(() -> text(main, R.id.tv_weather_num).equals("23")
-                && "1".equals(((WorkMenuAdapter) Workbench.menu(main).getAdapter()).getItem(6).getShowNum()));
+                && "1".equals(((WorkMenuAdapter) Workbench.menu(main).getAdapter()).getItem(7).getShowNum()));
         Workbench.frame();
 
         assertEquals("杭州市第一人民医院工作台", ((Toolbar) Workbench.tab(main).requireView().findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(WeekEnum.getDesByCode(LocalDate.now().getDayOfWeek().toString()), text(main, R.id.tv_week));
-        assertEquals(List.of("我的排班", "回科", "检查", "排行榜", "新入病区", "申请", "审核", "反馈", "库存查询", "公众号", "医院名片"), Workbench.names(main));
+        assertEquals(List.of("考勤打卡", "我的排班", "回科", "检查", "排行榜", "新入病区", "申请", "审核", "反馈", "库存查询", "公众号", "医院名片"), Workbench.names(main));
         assertEquals("1", ((TextView) Workbench.entry(main, "审核").findViewById(R.id.tv_num)).getText().toString());
         assertEquals("23", CacheHelper.getWeather());
         assertEquals("调度员", CacheHelper.getPost().getName());
@@ -95,7 +95,7 @@ public class WorkbenchTest {
 
         Workbench.drawer(main);
         Workbench.tap(main, "上海瑞金医院");
-        Workbench.waitFor(() -> Workbench.names(main).equals(List.of("反馈", "公众号", "医院名片")) && text(main, R.id.tv_weather_num).equals("19"));
+        Workbench.waitFor(() -> Workbench.names(main).equals(List.of("考勤打卡", "反馈", "公众号", "医院名片")) && text(main, R.id.tv_weather_num).equals("19"));
         assertEquals("上海瑞金医院工作台", ((Toolbar) Workbench.tab(main).requireView().findViewById(R.id.toolbar)).getTitle().toString());
 
         CacheHelper.logout();
