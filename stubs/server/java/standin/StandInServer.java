@@ -59,6 +59,7 @@ public class StandInServer {
             AccountRoutes::register,
             HospitalRoutes::register,
             AdmissionRoutes::register,
+            AttendanceRoutes::register,
             OaRoutes::register,
             TaskRoutes::register,
             WorkRoutes::register);

@@ -2,17 +2,12 @@ package com.brilavia.paramedical;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,14 +77,8 @@ public class Start {
         public void run() throws Exception {
             TestSupport.installProviders();
             TestSupport.bindMqttService();
+            HostCamera.install();
             System.out.println("stand-in backend at " + StandInServer.start().baseUrl);
-            // The device's camera app, which the app may use.
-            ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Camera");
-            IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-            capture.addCategory(Intent.CATEGORY_DEFAULT);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
             settle(2);
             print();
@@ -215,8 +204,8 @@ public class Start {
                     }
                 }
                 if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null && caller != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
-                    camera(caller, next);
+                if (next != null && caller != null && HostCamera.answer(caller, next)) {
+                    // the camera has answered
                 } else if (next != null && next.getComponent() != null) {
                     launch(next);
                     if (caller != null) callers.put(current(), caller);
@@ -231,23 +220,6 @@ public class Start {
                     System.exit(0);
                 }
             }
-        }
-
-        /**
-         * The camera takes a photo: it sees the image file that the setting paramedical.camera
-         * names (the command camera FILE).
-         */
-        private static void camera(Activity caller, Intent capture) {
-            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            String file = System.getProperty("paramedical.camera");
-            shadowOf(caller.getContentResolver()).registerInputStreamSupplier(output, () -> {
-                try {
-                    return new java.io.FileInputStream(file);
-                } catch (java.io.IOException e) {
-                    throw new java.io.UncheckedIOException(e);
-                }
-            });
-            shadowOf(caller).receiveResult(capture, Activity.RESULT_OK, new Intent());
         }
 
         /**
