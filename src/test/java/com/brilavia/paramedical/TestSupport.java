@@ -67,17 +67,27 @@ public final class TestSupport {
      * static LocalBroadcastManager) hear no more logins.
      */
     private static void settlePreviousCalls() {
+        settleCalls();
+        try {
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Waits until every call the app has sent to the backend has answered on the main looper.
+     */
+    public static void settleCalls() {
         try {
             Field field = HttpHelper.class.getDeclaredField("retrofit");
             field.setAccessible(true);
             Retrofit retrofit = (Retrofit) field.get(null);
-            if (retrofit != null) {
-                Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
-                waitFor(() -> dispatcher.runningCallsCount() == 0);
-            }
-            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
-            broadcasts.setAccessible(true);
-            broadcasts.set(null, null);
+            if (retrofit == null) return;
+            Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+            waitFor(() -> dispatcher.runningCallsCount() == 0);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -98,6 +98,7 @@ public class WorkbenchTest {
         Workbench.waitFor(() -> Workbench.names(main).equals(List.of("考勤打卡", "反馈", "公众号", "医院名片")) && text(main, R.id.tv_weather_num).equals("19"));
         assertEquals("上海瑞金医院工作台", ((Toolbar) Workbench.tab(main).requireView().findViewById(R.id.toolbar)).getTitle().toString());
 
+        TestSupport.settleCalls();
         CacheHelper.logout();
         TestSupport.idle();
         assertTrue(Workbench.names(main).isEmpty());
