@@ -52,7 +52,7 @@ public class AppRoutes {
      * A policy that lets the account upload into its own folder for an hour, signed with the
      * stand-in's secret, like OSS's PostObject signature.
      */
-    private static JsonObject signature(StandInServer server, Call call) throws Exception {
+    static JsonObject signature(StandInServer server, Call call) throws Exception {
         JsonObject user = server.sessionUser(call);
         String dir = "u" + (user == null ? 0 : Store.uid(user));
         long expire = System.currentTimeMillis() / 1000 + 3600;

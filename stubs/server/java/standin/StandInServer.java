@@ -57,6 +57,7 @@ public class StandInServer {
     private static final List<Consumer<StandInServer>> MODULES = List.of(
             AppRoutes::register,
             AccountRoutes::register,
+            BasicRoutes::register,
             HospitalRoutes::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.brilavia.paramedical.common.network.http.CookieJarManager;
+import com.brilavia.paramedical.common.network.http.HttpHelper;
 import com.brilavia.paramedical.common.ui.CommonActivity;
 import com.brilavia.paramedical.databinding.ActivityLinkBinding;
 
@@ -84,8 +85,8 @@ public class LinkActivity extends CommonActivity {
         cookieManager.removeSessionCookies(null);
         cookieManager.removeAllCookies(null);
 
-        //从CookieJarManager的map那里获取Cookie并同步
-        List<Cookie> cookies = CookieJarManager.map.get("paramedic.wdyjk.cn");
+        //从CookieJarManager的map那里获取Cookie并同步, 它按调用接口的域名存放
+        List<Cookie> cookies = CookieJarManager.map.get(Uri.parse(HttpHelper.BASE_URL).getHost());
         // getHost is null for URLs without a host; then no cookie is matched and none is set.
         String host = Uri.parse(url).getHost();
         List<Cookie> matched = new ArrayList<>();

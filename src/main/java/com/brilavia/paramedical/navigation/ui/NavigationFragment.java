@@ -127,9 +127,9 @@ public class NavigationFragment extends CommonFragment<NavigationViewModel> {
             return;
         }
         int place_holder = R.drawable.ic_avatar_male_64dp;
-        // The female avatar is chosen when the gender code equals MALE's code; the default is the
-        // male avatar.
-        if (Objects.nonNull(CacheHelper.getIdentity()) && GenderEnum.MALE.getCode().equals(CacheHelper.getIdentity().getGender())) {
+        // The female avatar is chosen when the gender code equals FEMALE's code; the default is
+        // the male avatar.
+        if (Objects.nonNull(CacheHelper.getIdentity()) && GenderEnum.FEMALE.getCode().equals(CacheHelper.getIdentity().getGender())) {
             place_holder = R.drawable.ic_avatar_female_64dp;
         }
         Glide.with(getContext()).load(account.getAvatar()).apply(new RequestOptions().transform(new RoundedCorners(Utils.dp2px(getContext(), 4))).placeholder(place_holder).error(place_holder)).into(binding.ivAvatar);
