@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,6 +139,9 @@ public class Start {
             long end = (long) (seconds * 1000);
             for (long spent = 0; spent <= end; spent += 100) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                // Robolectric draws no frames: what moves as it is drawn (a drawer opening) moves here.
+                View decor = current().getWindow().getDecorView();
+                if (decor.getWidth() > 0) decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
                 Intent next = null;
                 for (Activity activity : activities) {
                     next = shadowOf(activity).getNextStartedActivity();

@@ -29,7 +29,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
             getLifecycle().addObserver(mViewModel);
             mViewModel.loading().observe(this, this::onLoading);
             mViewModel.complete().observe(this, this::onComplete);
-            mViewModel.error().observe(this, this::onError);
+            mViewModel.error().observe(this, args -> onError((Object[]) args));
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment
             getLifecycle().addObserver(mViewModel);
             mViewModel.loading().observe(this, this::onLoading);
             mViewModel.complete().observe(this, this::onComplete);
-            mViewModel.error().observe(this, this::onError);
+            mViewModel.error().observe(this, args -> onError((Object[]) args));
         }
     }
 
