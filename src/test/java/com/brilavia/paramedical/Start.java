@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.brilavia.paramedical.launcher.LauncherActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -45,7 +47,7 @@ import java.util.List;
 /**
  * The app's start under Robolectric: launches LauncherActivity and prints each screen it reaches
  * with its texts. Lines on standard input drive it as a user would:
- * tap TEXT|ID, type ID TEXT, back, wait SECONDS, screen, quit.
+ * tap TEXT|ID, type ID TEXT, pick FILE, back, wait SECONDS, screen, quit.
  */
 public class Start {
 
@@ -97,6 +99,13 @@ public class Start {
                     break;
                 case "type":
                     ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                    break;
+                case "pick":
+                    // The host's album: answers the open picture picker with the image file, as its "done" does.
+                    LocalMedia media = LocalMedia.generateLocalMedia(parts[1], "image/png");
+                    media.setRealPath(parts[1]);
+                    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+                    current().finish();
                     break;
                 case "back":
                     current().onBackPressed();

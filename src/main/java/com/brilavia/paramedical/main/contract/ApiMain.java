@@ -53,7 +53,7 @@ public interface ApiMain {
      */
     @Multipart
     @POST
-    Call<Response<Void>> uploadFiles(@Url String url, @PartMap Map<String, RequestBody> param, @Part MultipartBody.Part fileParts);
+    Call<Void> uploadFiles(@Url String url, @PartMap Map<String, RequestBody> param, @Part MultipartBody.Part fileParts);
 
 
     /**
