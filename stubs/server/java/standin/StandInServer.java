@@ -58,7 +58,10 @@ public class StandInServer {
             AppRoutes::register,
             AccountRoutes::register,
             BasicRoutes::register,
-            HospitalRoutes::register);
+            HospitalRoutes::register,
+            OaRoutes::register,
+            TaskRoutes::register,
+            WorkRoutes::register);
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static StandInServer running;
