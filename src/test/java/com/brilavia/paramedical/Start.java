@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -203,7 +205,7 @@ public class Start {
                     if (next != null) break;
                 }
                 if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null) launch(next);
+                if (next != null && next.getComponent() != null && !takenOnTop(next)) launch(next);
                 activities.removeIf(Activity::isFinishing);
                 if (activities.isEmpty()) {
                     System.out.println("(the app has closed)");
@@ -220,6 +222,18 @@ public class Start {
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) frame(group.getChildAt(i));
+            }
+        }
+
+        /**
+         * A singleTop activity already on top takes the intent itself, as Android does.
+         */
+        private boolean takenOnTop(Intent intent) {
+            try {
+                ActivityInfo info = current().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+                return info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && current().getClass().getName().equals(info.name);
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
             }
         }
 
