@@ -22,7 +22,6 @@ import com.brilavia.paramedical.login.ui.PhoneCodeLoginFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
@@ -36,7 +35,7 @@ public class LoginTest {
     @Before
     public void setUp() {
         server = TestSupport.reset();
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity = Screens.login();
     }
 
     private void type(int id, String text) {

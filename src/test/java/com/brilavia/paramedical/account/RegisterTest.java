@@ -22,7 +22,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.AppRoutes;
@@ -43,7 +42,7 @@ public class RegisterTest {
     @Before
     public void setUp() {
         server = TestSupport.reset();
-        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity = Screens.login();
         tap(activity.findViewById(R.id.tv_register));
         assertTrue(top(activity, R.id.login_host) instanceof RegisterFragment);
     }
