@@ -59,6 +59,7 @@ public class StandInServer {
             AccountRoutes::register,
             BasicRoutes::register,
             HospitalRoutes::register,
+            AdmissionRoutes::register,
             OaRoutes::register,
             TaskRoutes::register,
             WorkRoutes::register);

@@ -2,14 +2,19 @@ package com.brilavia.paramedical;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +61,7 @@ import java.util.List;
  * with its texts, and what it leaves outside the screen (toasts, notifications, downloads, scheduled
  * work). Lines on standard input drive it as a user would: tap TEXT|ID, type ID TEXT,
  * drag ID PIXELS, pick FILE, back, wait SECONDS, screen, restart (the app from its launcher again),
+ * camera FILE (the image the camera and the scanner see next),
  * standin METHOD PATH [JSON] (the stand-in backend's own calls, such as an approval or a setting),
  * quit.
  */
@@ -74,12 +80,20 @@ public class Start {
     public static class Session {
 
         private final Deque<Activity> activities = new ArrayDeque<>();
+        private final java.util.Map<Activity, Activity> callers = new java.util.HashMap<>();
 
         @Test
         public void run() throws Exception {
             TestSupport.installProviders();
             TestSupport.bindMqttService();
             System.out.println("stand-in backend at " + StandInServer.start().baseUrl);
+            // The device's camera app, which the app may use.
+            ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Camera");
+            IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+            capture.addCategory(Intent.CATEGORY_DEFAULT);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
             launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
             settle(2);
             print();
@@ -151,6 +165,9 @@ public class Start {
                     launch(new Intent(RuntimeEnvironment.getApplication(), LauncherActivity.class));
                     settle(2);
                     break;
+                case "camera":
+                    System.setProperty("paramedical.camera", parts[1]);
+                    break;
                 case "standin":
                     System.out.println("  " + standIn(parts[1], line.split("\\s+", 4)));
                     break;
@@ -200,17 +217,59 @@ public class Start {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 frame(current().getWindow().getDecorView());
                 Intent next = null;
+                Activity caller = null;
                 for (Activity activity : activities) {
                     next = shadowOf(activity).getNextStartedActivity();
-                    if (next != null) break;
+                    if (next != null) {
+                        caller = activity;
+                        break;
+                    }
                 }
                 if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (next != null && next.getComponent() != null && !takenOnTop(next)) launch(next);
-                activities.removeIf(Activity::isFinishing);
+                if (next != null && caller != null && MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
+                    camera(caller, next);
+                } else if (next != null && next.getComponent() != null && !takenOnTop(next)) {
+                    launch(next);
+                    if (caller != null) callers.put(current(), caller);
+                }
+                for (Activity done : new ArrayList<>(activities)) {
+                    if (!done.isFinishing()) continue;
+                    activities.remove(done);
+                    result(callers.remove(done), done);
+                }
                 if (activities.isEmpty()) {
                     System.out.println("(the app has closed)");
                     System.exit(0);
                 }
+            }
+        }
+
+        /**
+         * The camera takes a photo: it sees the image file that the setting paramedical.camera
+         * names (the command camera FILE).
+         */
+        private static void camera(Activity caller, Intent capture) {
+            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            String file = System.getProperty("paramedical.camera");
+            shadowOf(caller.getContentResolver()).registerInputStreamSupplier(output, () -> {
+                try {
+                    return new java.io.FileInputStream(file);
+                } catch (java.io.IOException e) {
+                    throw new java.io.UncheckedIOException(e);
+                }
+            });
+            shadowOf(caller).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        }
+
+        /**
+         * Hands a finished activity's result to the activity that started it for one.
+         */
+        private static void result(Activity caller, Activity done) {
+            if (caller == null) return;
+            try {
+                shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without asking for a result
             }
         }
 
