@@ -22,6 +22,7 @@ import com.brilavia.paramedical.login.ui.PhoneCodeLoginFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.StandInServer;
@@ -35,7 +36,7 @@ public class LoginTest {
     @Before
     public void setUp() {
         server = TestSupport.reset();
-        activity = Screens.login();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
     private void type(int id, String text) {

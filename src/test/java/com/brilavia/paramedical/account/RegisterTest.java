@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.AppRoutes;
@@ -42,7 +43,7 @@ public class RegisterTest {
     @Before
     public void setUp() {
         server = TestSupport.reset();
-        activity = Screens.login();
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(activity.findViewById(R.id.tv_register));
         assertTrue(top(activity, R.id.login_host) instanceof RegisterFragment);
     }

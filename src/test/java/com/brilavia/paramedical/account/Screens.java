@@ -5,16 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import android.content.Intent;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brilavia.paramedical.TestSupport;
-import com.brilavia.paramedical.login.LoginActivity;
-import com.brilavia.paramedical.main.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -26,17 +21,6 @@ import java.time.Duration;
 final class Screens {
 
     private Screens() {
-    }
-
-    /**
-     * The login as the app opens it for a user who is not logged in: the main screen's first call
-     * answers LOGOUT.
-     */
-    static LoginActivity login() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Intent[] next = new Intent[1];
-        TestSupport.waitFor(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(LoginActivity.class, next[0]).setup().get();
     }
 
     static Fragment top(FragmentActivity activity, int host) {
