@@ -57,6 +57,7 @@ public class StandInServer {
     private static final List<Consumer<StandInServer>> MODULES = List.of(
             AppRoutes::register,
             AccountRoutes::register,
+            BasicRoutes::register,
             HospitalRoutes::register,
             AdmissionRoutes::register,
             AttendanceRoutes::register,

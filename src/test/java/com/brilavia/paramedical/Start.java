@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +27,8 @@ import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
 
 import com.brilavia.paramedical.launcher.LauncherActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,7 +55,7 @@ import java.util.List;
  * The app's start under Robolectric: launches LauncherActivity and prints each screen it reaches
  * with its texts, and what it leaves outside the screen (toasts, notifications, downloads, scheduled
  * work). Lines on standard input drive it as a user would: tap TEXT|ID, type ID TEXT,
- * drag ID PIXELS, back, wait SECONDS, screen, restart (the app from its launcher again),
+ * drag ID PIXELS, pick FILE, back, wait SECONDS, screen, restart (the app from its launcher again),
  * camera FILE (the image the camera and the scanner see next),
  * standin METHOD PATH [JSON] (the stand-in backend's own calls, such as an approval or a setting),
  * quit.
@@ -115,6 +119,13 @@ public class Start {
                     break;
                 case "type":
                     ((EditText) find(parts[1])).setText(parts.length > 2 ? parts[2] : "");
+                    break;
+                case "pick":
+                    // The host's album: answers the open picture picker with the image file, as its "done" does.
+                    LocalMedia media = LocalMedia.generateLocalMedia(parts[1], "image/png");
+                    media.setRealPath(parts[1]);
+                    SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+                    current().finish();
                     break;
                 case "drag":
                     // A finger put on the view, moved down by the pixels (up when negative), lifted.
@@ -206,7 +217,7 @@ public class Start {
                 if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (next != null && caller != null && HostCamera.answer(caller, next)) {
                     // the camera has answered
-                } else if (next != null && next.getComponent() != null) {
+                } else if (next != null && next.getComponent() != null && !takenOnTop(next)) {
                     launch(next);
                     if (caller != null) callers.put(current(), caller);
                 }
@@ -242,6 +253,18 @@ public class Start {
             if (view instanceof ViewGroup) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < group.getChildCount(); i++) frame(group.getChildAt(i));
+            }
+        }
+
+        /**
+         * A singleTop activity already on top takes the intent itself, as Android does.
+         */
+        private boolean takenOnTop(Intent intent) {
+            try {
+                ActivityInfo info = current().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+                return info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP && current().getClass().getName().equals(info.name);
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
             }
         }
 
