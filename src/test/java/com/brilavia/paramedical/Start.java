@@ -137,14 +137,7 @@ public class Start {
                     current().onBackPressed();
                     break;
                 case "wait":
-                    // The app reads the wall clock too (back to exit), so the wait is a real one.
-                    double seconds = Double.parseDouble(parts[1]);
-                    try {
-                        Thread.sleep((long) (seconds * 1000));
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                    settle(seconds);
+                    settle(Double.parseDouble(parts[1]));
                     break;
                 case "screen":
                     break;
@@ -198,11 +191,17 @@ public class Start {
 
         /**
          * Lets the app run for the given seconds, starting the activities it asks for and
-         * dropping those it finishes.
+         * dropping those it finishes. The time is real: the app reads the wall clock too (back to
+         * exit), and its calls answer from other threads as they come.
          */
         private void settle(double seconds) {
             long end = (long) (seconds * 1000);
             for (long spent = 0; spent <= end; spent += 20) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 frame(current().getWindow().getDecorView());
                 Intent next = null;
