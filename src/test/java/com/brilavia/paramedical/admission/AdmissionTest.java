@@ -1,7 +1,7 @@
 package com.brilavia.paramedical.admission;
 
+import static com.brilavia.paramedical.TestSupport.find;
 import static com.brilavia.paramedical.hospital.HospitalTest.click;
-import static com.brilavia.paramedical.hospital.HospitalTest.find;
 import static com.brilavia.paramedical.hospital.HospitalTest.screen;
 import static com.brilavia.paramedical.hospital.HospitalTest.workbench;
 import static org.junit.Assert.assertEquals;
@@ -10,13 +10,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -31,6 +26,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import com.brilavia.paramedical.R;
+import com.brilavia.paramedical.HostCamera;
 import com.brilavia.paramedical.TestSupport;
 import com.brilavia.paramedical.admission.ui.AdmissionCertFragment;
 import com.brilavia.paramedical.admission.ui.AdmissionCertInputMainFragment;
@@ -51,8 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.StandInServer;
 
-import java.io.ByteArrayInputStream;
-import java.io.InputStream;
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -65,11 +60,11 @@ public class AdmissionTest {
         MainActivity main = admission();
         click(find(screen(main).getView(), "查看示例"));
         click(find(dialog(main), "知道了"));
-        takePhoto(main, notice());
+        takePhoto(main);
         click(find(screen(main).getView(), "删除"));
         click(find(dialog(main), "确定"));
         assertNotNull(find(screen(main).getView(), "点此拍照"));
-        takePhoto(main, notice());
+        takePhoto(main);
         click(find(screen(main).getView(), "放大"));
         assertNotNull(dialog(main).findViewById(R.id.iv_large));
         click(dialog(main).findViewById(R.id.ib_close));
@@ -170,12 +165,6 @@ public class AdmissionTest {
         return ((DialogFragment) shown.get(shown.size() - 1)).requireDialog().getWindow().getDecorView();
     }
 
-    private static byte[] notice() throws Exception {
-        try (InputStream in = AdmissionTest.class.getResourceAsStream("/admission-notice.png")) {
-            return in.readAllBytes();
-        }
-    }
-
     /**
      * The drawer slides in frame by frame, as the screen draws it.
      */
@@ -192,16 +181,11 @@ public class AdmissionTest {
 
     /**
      * Takes the photo through the app's camera picker; the host's part is the camera app, which
-     * "sees" the image.
+     * "sees" the photographed notice.
      */
-    private static void takePhoto(Activity main, byte[] image) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Camera");
-        IntentFilter filter = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(camera);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(camera, filter);
+    private static void takePhoto(Activity main) throws Exception {
+        HostCamera.install();
+        System.setProperty("paramedical.camera", new File(AdmissionTest.class.getResource("/admission-notice.png").toURI()).getPath());
 
         click(find(screen(main).getView(), "点此拍照"));
         click(dialog(main).findViewById(R.id.tv_photo));
@@ -212,9 +196,7 @@ public class AdmissionTest {
         do {
             capture = shadowOf(picker).getNextStartedActivityForResult();
         } while (!MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction()));
-        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        shadowOf(picker.getContentResolver()).registerInputStreamSupplier(output, () -> new ByteArrayInputStream(image));
-        shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        HostCamera.answer(picker, capture.intent);
         TestSupport.waitFor(() -> screen(main).getView().findViewById(R.id.btn_commit).getVisibility() == View.VISIBLE);
         controller.pause().stop().destroy();
     }

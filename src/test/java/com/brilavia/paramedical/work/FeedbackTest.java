@@ -101,7 +101,7 @@ public class FeedbackTest {
     public void aBlankTextGetsTheBackendsMessage() {
         ((EditText) view(R.id.et_feedback)).setText("   ");
         view(R.id.btn_commit).performClick();
-        Workbench.waitFor(() -> Workbench.find(main.getWindow().getDecorView(), "请填写反馈内容") != null);
+        Workbench.waitFor(() -> TestSupport.find(main.getWindow().getDecorView(), "请填写反馈内容") != null);
         assertTrue(view(R.id.btn_commit).isEnabled());
         assertTrue(server.store.table("feedbacks").isEmpty());
     }

@@ -1,5 +1,6 @@
 package com.brilavia.paramedical.work;
 
+import static com.brilavia.paramedical.TestSupport.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,9 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -119,18 +118,6 @@ final class Workbench {
             frame();
             return condition.getAsBoolean();
         });
-    }
-
-    static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     static Fragment screen(MainActivity main) {
