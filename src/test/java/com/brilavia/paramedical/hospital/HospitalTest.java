@@ -117,7 +117,8 @@ public class HospitalTest {
         TestSupport.reset();
         TestSupport.login("13800000001", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RouterHelper.go2(main, R.id.main_host, R.id.navigation_hospital);
+        screen(main).getView().findViewById(R.id.tv_add).performClick();
+        TestSupport.idle();
         TestSupport.waitFor(() -> find(screen(main).getView(), "西湖康复中心") != null);
         View closed = (View) find(screen(main).getView(), "西湖康复中心").getParent();
         TextView state = closed.findViewById(R.id.tv_state);

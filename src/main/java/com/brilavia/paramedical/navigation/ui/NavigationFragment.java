@@ -144,6 +144,7 @@ public class NavigationFragment extends CommonFragment<NavigationViewModel> {
                 ActivityCompat.startActivity(getContext(), intent, null);
             }
         });
+        binding.tvAdd.setOnClickListener(v -> RouterHelper.go2(v, R.id.navigation_hospital));
         binding.tvJoin.setOnClickListener(v -> RouterHelper.go2(v, R.id.navigation_scan_hospital, new Bundle()));
         binding.tvHelp.setOnClickListener(v -> RouterHelper.go2(v, R.id.navigation_help));
         binding.btSettings.setOnClickListener(v -> RouterHelper.go2(v, R.id.navigation_setting));
