@@ -113,8 +113,11 @@ public class Start {
                         AdapterView<?> cells = (AdapterView<?>) view.getParent();
                         int position = cells.getPositionForView(view);
                         cells.performItemClick(view, position, cells.getItemIdAtPosition(position));
-                    } else if (!view.performClick()) {
-                        ((View) view.getParent()).performClick();
+                    } else {
+                        // A finger on a row's text reaches the nearest ancestor that takes the click.
+                        for (View target = view; target != null && !target.performClick(); ) {
+                            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+                        }
                     }
                     break;
                 case "type":
