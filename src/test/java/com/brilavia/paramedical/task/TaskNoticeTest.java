@@ -28,6 +28,8 @@ import standin.TaskRoutes;
 import java.io.IOException;
 import java.net.Socket;
 import java.net.URI;
+import java.util.List;
+import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskNoticeTest {
@@ -68,15 +70,14 @@ public class TaskNoticeTest {
                 sent[0] = System.currentTimeMillis();
                 TaskRoutes.assign(server, order, 2);
             }
-            return !notices.getAllNotifications().isEmpty();
+            return !taskNotices(notices).isEmpty();
         });
         TaskRoutes.assign(server, order, 2);
         sent[0] = System.currentTimeMillis();
         TestSupport.waitFor(() -> System.currentTimeMillis() - sent[0] > 1500);
 
-        assertEquals(1, notices.getAllNotifications().size());
-        Notification notice = notices.getAllNotifications().get(0);
-        assertEquals("新任务：常规任务", notice.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(1, taskNotices(notices).size());
+        Notification notice = taskNotices(notices).get(0);
         assertEquals("[内科病区]陪同检查", notice.extras.getString(Notification.EXTRA_TEXT));
         ShadowVibrator vibrator = shadowOf((Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE));
         assertTrue(vibrator.isVibrating());
@@ -84,5 +85,14 @@ public class TaskNoticeTest {
 
         order.addProperty("status", "CONDUCT");
         TestSupport.waitFor(() -> !vibrator.isVibrating());
+    }
+
+    /**
+     * The task notices among all, leaving out the clock reminder that the start's worker sends inside its windows.
+     */
+    private static List<Notification> taskNotices(ShadowNotificationManager notices) {
+        return notices.getAllNotifications().stream()
+                .filter(notice -> "新任务：常规任务".equals(notice.extras.getString(Notification.EXTRA_TITLE)))
+                .collect(Collectors.toList());
     }
 }
