@@ -80,7 +80,10 @@ public class OaApplyTest {
      */
     static View open(MainActivity main, int destination) {
         RouterHelper.go2(main, R.id.main_host, destination, new Bundle());
-        settle();
+        // A second lets the lists' pull-to-refresh animations end and send their loads; those
+        // answer before the test goes on, so that no late page puts back a row it has changed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestSupport.settleCalls();
         return main.getWindow().getDecorView();
     }
 
