@@ -1,7 +1,6 @@
 package com.brilavia.paramedical.attendance;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +9,7 @@ import com.brilavia.paramedical.R;
 import com.brilavia.paramedical.TestSupport;
 import com.brilavia.paramedical.attendance.model.entity.AttendanceCalendarEntity;
 import com.brilavia.paramedical.common.helper.CacheHelper;
+import com.brilavia.paramedical.hospital.HospitalTest;
 import com.brilavia.paramedical.main.MainActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -31,26 +31,14 @@ final class Screens {
         TestSupport.login(account, "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor(() -> CacheHelper.getHospital() != null);
-        main.findViewById(R.id.navigation_work).performClick();
-        TestSupport.waitFor(() -> find(main.getWindow().getDecorView(), entry) != null);
-        ((View) find(main.getWindow().getDecorView(), entry).getParent()).performClick();
+        HospitalTest.workbench(main, entry);
         TestSupport.idle();
         return main;
     }
 
-    static String text(android.view.View root, int id) {
+    static String text(View root, int id) {
         View view = root.findViewById(id);
         return view instanceof TextView ? ((TextView) view).getText().toString() : "";
-    }
-
-    static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /**
