@@ -24,6 +24,8 @@ import com.brilavia.paramedical.login.viewmodel.LoginViewModel;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
@@ -66,10 +68,15 @@ public final class TestSupport {
 
     /**
      * Ends what a previous test left behind in this JVM, as a new process would: its calls
-     * answer before the app is cleaned, and its screens' broadcast receivers (held by the
-     * static LocalBroadcastManager) hear no more logins.
+     * answer before the app is cleaned, its view models' polling timers stop (else a poll sent
+     * with the old session, answered 401 after the stand-in's reset, logs the next test out),
+     * and its screens' broadcast receivers (held by the static LocalBroadcastManager) hear no
+     * more logins.
      */
     private static void settlePreviousCalls() {
+        settleCalls();
+        Schedulers.shutdown();
+        Schedulers.start();
         settleCalls();
         try {
             Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
@@ -81,7 +88,9 @@ public final class TestSupport {
     }
 
     /**
-     * Waits until every call the app has sent to the backend has answered on the main looper.
+     * Waits until every call the app has sent to the backend has answered on the main looper,
+     * including the calls those answers send in turn: no call runs and nothing waits on the main
+     * looper, three checks in a row.
      */
     public static void settleCalls() {
         try {
@@ -90,7 +99,12 @@ public final class TestSupport {
             Retrofit retrofit = (Retrofit) field.get(null);
             if (retrofit == null) return;
             Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
-            waitFor(() -> dispatcher.runningCallsCount() == 0);
+            int[] quiet = {0};
+            waitFor(() -> {
+                boolean still = dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+                quiet[0] = still ? quiet[0] + 1 : 0;
+                return quiet[0] == 3;
+            });
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
