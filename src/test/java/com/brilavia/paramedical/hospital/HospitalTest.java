@@ -117,8 +117,7 @@ public class HospitalTest {
         TestSupport.reset();
         TestSupport.login("13800000001", "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen(main).getView().findViewById(R.id.tv_add).performClick();
-        TestSupport.idle();
+        click(screen(main).getView().findViewById(R.id.tv_add));
         TestSupport.waitFor(() -> find(screen(main).getView(), "西湖康复中心") != null);
         View closed = (View) find(screen(main).getView(), "西湖康复中心").getParent();
         TextView state = closed.findViewById(R.id.tv_state);
