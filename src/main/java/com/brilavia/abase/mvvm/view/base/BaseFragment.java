@@ -29,8 +29,8 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment
         if (Objects.nonNull(viewModelClass)) {
             mViewModel = new ViewModelProvider(this).get(viewModelClass);
             getLifecycle().addObserver(mViewModel);
-            mViewModel.loading().observe(this, this::onLoading);
-            mViewModel.complete().observe(this, this::onComplete);
+            mViewModel.loading().observe(this, args -> onLoading((Object[]) args));
+            mViewModel.complete().observe(this, args -> onComplete((Object[]) args));
             // The raw view model gives a raw LiveData: the states arrive as one Object, the array.
             mViewModel.error().observe(this, args -> onError((Object[]) args));
         }
