@@ -41,6 +41,23 @@ public class BaseDialogFragment extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Base_Dialog);
+        if (savedInstanceState != null) {
+            layoutId = savedInstanceState.getInt("layout_id");
+            margin = savedInstanceState.getInt("margin");
+            dimAmount = savedInstanceState.getFloat("dim_amount", dimAmount);
+            gravity = savedInstanceState.getInt("gravity", gravity);
+            animStyle = savedInstanceState.getInt("anim_style");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layout_id", layoutId);
+        outState.putInt("margin", margin);
+        outState.putFloat("dim_amount", dimAmount);
+        outState.putInt("gravity", gravity);
+        outState.putInt("anim_style", animStyle);
     }
 
     @Nullable
