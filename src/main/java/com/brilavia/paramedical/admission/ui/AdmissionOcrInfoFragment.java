@@ -109,7 +109,7 @@ public class AdmissionOcrInfoFragment extends CommonFragment<AdmissionCertViewMo
 
     private void initView() {
         // With no cached notice, admissionNotice stays null, and the name, number and department
-        // edit taps and the commit then dereference it.
+        // edit taps and the commit then do nothing.
         String admissionNoticeStr = CacheHelper.getAdmission();
         if (TextUtils.isEmpty(admissionNoticeStr)) return;
         admissionNotice = JsonHelper.json2Object(admissionNoticeStr, AdmissionNoticeEntity.class);
@@ -129,7 +129,7 @@ public class AdmissionOcrInfoFragment extends CommonFragment<AdmissionCertViewMo
             public void onNoMultiClick(View v) {
                 // The button is disabled before the request. It is enabled again only in error(),
                 // so a successful submit leaves it disabled.
-                if(Objects.isNull(selectAdmissionPosition))return;
+                if(Objects.isNull(selectAdmissionPosition) || Objects.isNull(admissionNotice))return;
                 binding.btnCommit.setEnabled(false);
                 // Params is a shared instance, so these fields overwrite whatever an earlier use
                 // left there.
@@ -152,6 +152,7 @@ public class AdmissionOcrInfoFragment extends CommonFragment<AdmissionCertViewMo
         });
 
         binding.tvName.setOnClickListener(view->{
+            if(Objects.isNull(admissionNotice))return;
             Intent intent = new Intent(getActivity(), AdmissionEditInfoActivity.class);
             intent.putExtra("PAGE_TITLE",getString(R.string.full_name));
             intent.putExtra("PAGE_VALUE",admissionNotice.getName());
@@ -162,6 +163,7 @@ public class AdmissionOcrInfoFragment extends CommonFragment<AdmissionCertViewMo
         });
 
         binding.tvPatientNo.setOnClickListener(view->{
+            if(Objects.isNull(admissionNotice))return;
             Intent intent = new Intent(getActivity(), AdmissionEditInfoActivity.class);
             intent.putExtra("PAGE_TITLE",getString(R.string.patient_no));
             intent.putExtra("PAGE_VALUE",admissionNotice.getCode());
@@ -170,6 +172,7 @@ public class AdmissionOcrInfoFragment extends CommonFragment<AdmissionCertViewMo
         });
 
         binding.tvAdmissionNo.setOnClickListener(view->{
+            if(Objects.isNull(admissionNotice))return;
             Intent intent = new Intent(getActivity(), AdmissionEditInfoActivity.class);
             intent.putExtra("PAGE_TITLE",getString(R.string.admission_no));
             intent.putExtra("PAGE_VALUE",admissionNotice.getAdmissionNo());
@@ -178,6 +181,7 @@ public class AdmissionOcrInfoFragment extends CommonFragment<AdmissionCertViewMo
         });
 
         binding.tvAdmissionDepart.setOnClickListener(view->{
+            if(Objects.isNull(admissionNotice))return;
             Intent intent = new Intent(getActivity(), AdmissionEditInfoActivity.class);
             intent.putExtra("PAGE_TITLE",getString(R.string.admission_depart));
             intent.putExtra("PAGE_VALUE",admissionNotice.getAdmissionDepartment());
