@@ -34,12 +34,15 @@ public class AttendanceAdapter extends BaseRecyclerViewAdapter<AttendanceEntity,
     protected void convert(BaseViewHolder helper, AttendanceEntity item) {
         ImageView ivScene = helper.getView(R.id.iv_scene);
         List<String> sceneUrls = item.getSceneUrls();
-        // With no photos the ImageView keeps whatever a recycled row last loaded into it.
+        // With no photos the ImageView is cleared so a recycled row shows no earlier photo.
         if (Objects.nonNull(sceneUrls) && !sceneUrls.isEmpty()) {
             Glide.with(getContext())
                     .load(sceneUrls.get(0))
                     .apply(App.defaultOptions)
                     .into(ivScene);
+        } else {
+            Glide.with(getContext()).clear(ivScene);
+            ivScene.setImageDrawable(null);
         }
         // Only the time part is shown, e.g. 2024-03-05 08:59:12 becomes 08:59:12.
         helper.setText(R.id.tv_time, LocalDateTime.parse(item.getCreateTime(), formatter).format(timeFormatter))
