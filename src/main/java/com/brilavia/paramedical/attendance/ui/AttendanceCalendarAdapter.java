@@ -31,11 +31,15 @@ public class AttendanceCalendarAdapter extends BaseRecyclerViewAdapter<Attendanc
         helper.setTextColor(R.id.tv_day_num, ContextCompat.getColor(getContext(), R.color.default_text_666))
                 .setText(R.id.tv_day_num, item.getShowNum())
                 .setTextColor(R.id.tv_schedule, ContextCompat.getColor(getContext(), R.color.base_text))
+                .setText(R.id.tv_schedule, "")
                 .setGone(R.id.tv_schedule, false);
-        // The today background is never reset, so a recycled cell can keep it.
+        // Other dates get the layout's selectable background back, so a recycled cell does not keep
+        // today's.
         if (toDate.equals(item.getShowDate())) {
             helper.setBackgroundResource(R.id.tv_day_num, R.drawable.shape_bg_calendar_crr)
                     .setTextColor(R.id.tv_day_num, ContextCompat.getColor(getContext(), R.color.white));
+        } else {
+            helper.setBackgroundResource(R.id.tv_day_num, R.drawable.selector_bg_calendar);
         }
         if (item.isWeekNum()) {
             helper.setTextColor(R.id.tv_day_num, ContextCompat.getColor(getContext(), R.color.default_text))
@@ -47,7 +51,7 @@ public class AttendanceCalendarAdapter extends BaseRecyclerViewAdapter<Attendanc
             helper.setTextColor(R.id.tv_day_num, ContextCompat.getColor(getContext(), R.color.default_text_ccc))
                     .setTextColor(R.id.tv_schedule, ContextCompat.getColor(getContext(), R.color.default_text_ccc));
         }
-        // With no schedule the schedule text keeps its old value.
+        // With no schedule the schedule text stays empty from the reset above.
         Optional
                 .ofNullable(item.getAttendanceSchedule())
                 .ifPresent(schedule -> {
