@@ -214,13 +214,28 @@ public class AttendanceFragment extends CommonFragment<AttendanceViewModel> {
         binding.tvOffDutyTime.setText(attendanceBehaviors.getOffTime());
         binding.tvOnDutyTime.setText(attendanceBehaviors.getToTime());
 
-        // Start and end times must contain a space, e.g. 2024-03-05 08:30:00 gives 08:30:00, then
-        // 08:30 after the seconds are cut; without a space index 1 throws.
-        String toClock = attendanceBehaviors.getStartTime().split(" ")[1];
-        String offClock = attendanceBehaviors.getEndTime().split(" ")[1];
-        binding.tvOnDutyStartTime.setText(getString(R.string.on_duty, toClock.substring(0, toClock.lastIndexOf(":"))));
-        binding.tvOffDutyEndTime.setText(getString(R.string.off_duty, offClock.substring(0, offClock.lastIndexOf(":"))));
+        // Start and end times are in date-space-time form, e.g. 2024-03-05 08:30:00 gives 08:30:00, then
+        // 08:30 after the seconds are cut; a missing or differently shaped value is not shown.
+        String toClock = clockOf(attendanceBehaviors.getStartTime());
+        String offClock = clockOf(attendanceBehaviors.getEndTime());
+        if (toClock != null) {
+            binding.tvOnDutyStartTime.setText(getString(R.string.on_duty, toClock));
+        }
+        if (offClock != null) {
+            binding.tvOffDutyEndTime.setText(getString(R.string.off_duty, offClock));
+        }
 
+    }
+
+    private String clockOf(String dateTime) {
+        if (TextUtils.isEmpty(dateTime)) {
+            return null;
+        }
+        String[] parts = dateTime.split(" ");
+        if (parts.length < 2 || parts[1].lastIndexOf(":") < 0) {
+            return null;
+        }
+        return parts[1].substring(0, parts[1].lastIndexOf(":"));
     }
 
     /**
@@ -247,7 +262,8 @@ public class AttendanceFragment extends CommonFragment<AttendanceViewModel> {
             // Shows next day when the latest off punch falls after the arranged date, e.g. an end
             // punch of 2024-03-06 01:00 for 2024-03-05; the same-day text is not restored
             // otherwise.
-            if (LocalDate.parse(attendanceBehaviors.getEndPunchTime().split(" ")[0], dateYMDTimeFormat)
+            if (!TextUtils.isEmpty(attendanceBehaviors.getEndPunchTime()) && !TextUtils.isEmpty(attendanceBehaviors.getArrangeDate())
+                    && LocalDate.parse(attendanceBehaviors.getEndPunchTime().split(" ")[0], dateYMDTimeFormat)
                     .isAfter(LocalDate.parse(attendanceBehaviors.getArrangeDate(), dateYMDTimeFormat))) {
                 binding.tvClockDay.setText(R.string.next_day);
                 binding.tvClockLateLeaveDay.setText(R.string.next_day);
