@@ -327,7 +327,8 @@ public class AttendanceScheduleFragment extends CommonFragment<AttendanceSchedul
             binding.tvAttendanceSum.setText(getString(R.string.attendance_sum, getString(R.string.clock_working_count, clockCount, attendanceHour)));
             // 无打卡记录且未到班次结束时间时不展示考勤日志
             if ((Objects.isNull(attendanceSchedule.getAttendanceLogs()) || attendanceSchedule.getAttendanceLogs().isEmpty())
-                    && !LocalDateTime.now().isAfter(LocalDateTime.parse(attendanceSchedule.getEndTime() + ":00", Constants.dateTimeFormat))) {
+                    && (TextUtils.isEmpty(attendanceSchedule.getEndTime())
+                    || !LocalDateTime.now().isAfter(LocalDateTime.parse(attendanceSchedule.getEndTime() + ":00", Constants.dateTimeFormat)))) {
                 isNotAttendLogs(attendanceCalendar);
             } else {
                 initAttendanceLog(attendanceSchedule);
