@@ -226,6 +226,6 @@ public class HospitalEntity implements Serializable, Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(getUid(), getName(), getLogo(), getNote(), getLocation(), getEnabled(), getCreateTime(), getLongitude(), getLatitude(), getRanges());
+        return Objects.hash(getUid());
     }
 }
