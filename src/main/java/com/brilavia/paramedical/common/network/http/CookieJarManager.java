@@ -58,12 +58,13 @@ public class CookieJarManager implements CookieJar {
                 cookies = new ArrayList<>();
             }else{
                 // Cold start: rebuild from the cached JSON string list and parse each entry
-                // against this url. Cookie.parse may yield null entries, which the log below
-                // tolerates.
-                cookies = JsonHelper.json2Object(cookieStr, new TypeToken<List<String>>(){}).stream().map(s -> Cookie.parse(url,s)).collect(Collectors.toList());
+                // against this url. Entries that Cookie.parse cannot read are dropped.
+                cookies = JsonHelper.json2Object(cookieStr, new TypeToken<List<String>>(){}).stream().map(s -> Cookie.parse(url,s)).filter(Objects::nonNull).collect(Collectors.toList());
                 map.put(url.host(), cookies);
             }
         }
+        long now = System.currentTimeMillis();
+        cookies = cookies.stream().filter(cookie -> cookie != null && cookie.expiresAt() > now && cookie.matches(url)).collect(Collectors.toList());
         Log.d(TAG, "提交cookie：\r\n" + url.toString() + " ==>" + Arrays.toString(cookies.stream().map(cookie -> cookie == null ? null : cookie.name()).toArray()));
 
         return cookies;
