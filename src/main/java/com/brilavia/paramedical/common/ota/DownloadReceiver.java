@@ -37,7 +37,11 @@ public class DownloadReceiver extends BroadcastReceiver {
                 if(Objects.nonNull(uri)){
                     String dataPath = getDataColumn(context, uri, null, null);
                     Log.e(TAG, "path==>" + dataPath);
-                    AppUtils.go2Installer(context,dataPath);
+                    if (dataPath != null) {
+                        AppUtils.go2Installer(context,dataPath);
+                    } else {
+                        Log.w(TAG,"未找到下载文件");
+                    }
                 }else{
                     Log.w(TAG,"未找到下载文件");
                 }
