@@ -257,6 +257,7 @@ public class EventFragment extends CommonFragment<EventViewModel> {
         // adapter is only the platform adapter, and it is never assigned in this class, so the
         // paging rollback below is skipped.
         if (adapter == null) {
+            binding.refreshLayout.finishRefresh();
             return;
         }
 
