@@ -78,10 +78,12 @@ public class TaskMsgAdapter extends BaseRecyclerViewAdapter<TaskOrderEntity, Bas
                     .setBackgroundColor(R.id.btn_execution, ContextCompat.getColor(getContext(), R.color.transparent))
                     .setTextColor(R.id.btn_execution, ContextCompat.getColor(getContext(), R.color.default_color));
         }
-        // Completed tasks keep whatever icon the recycled view already holds. For any other
-        // status, getStatus() must be non-null.
+        // Completed tasks have no icon, so the row's icon is cleared. For any other status,
+        // getStatus() must be non-null.
         if (!Objects.equals(TaskOrderStatusEnum.COMPLETE, taskOrder.getStatus())) {
             baseViewHolder.setImageResource(R.id.iv_task_status, taskOrder.getStatus().getStatusIcon());
+        } else {
+            baseViewHolder.setImageDrawable(R.id.iv_task_status, null);
         }
 
         // 调换标识
