@@ -99,9 +99,10 @@ public class LinkActivity extends CommonActivity {
             }
         }
         if (!matched.isEmpty()) {
-            // Arrays.toString gives "[a, b]"; stripping the brackets leaves "a, b" as one cookie
-            // string.
-            cookieManager.setCookie(url, Arrays.toString(matched.toArray()).replace("[", "").replace("]", ""));
+            // Each cookie is set on its own, since setCookie takes a single Set-Cookie string.
+            for (Cookie cookie : matched) {
+                cookieManager.setCookie(url, cookie.toString());
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 CookieManager.getInstance().flush();  //新API  安卓5.0以上
             } else {
