@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -62,9 +63,14 @@ public class MainActivity extends CommonActivity<MainViewModel> {
     }
 
     private void responseVersion(VersionEntity response) {
-        // The installed version is fixed at 7 here; an update dialog appears only for a strictly
-        // higher server versionCode that is not marked ignore.
-        int versionCode = 7;
+        // The installed version is read from the package manager; an update dialog appears only
+        // for a strictly higher server versionCode that is not marked ignore.
+        int versionCode;
+        try {
+            versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
         if (versionCode >= response.getVersionCode()) return;
         if (response.isIgnore()) return;
         new BaseDialog(this)
