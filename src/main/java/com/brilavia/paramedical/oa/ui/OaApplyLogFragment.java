@@ -98,6 +98,13 @@ public class OaApplyLogFragment extends CommonFragment<OaApplyLogViewModel> {
     public void error(BaseResponse response) {
         super.error(response);
         DialogHelper.snackbar(getView(), response.getMessage());
+        if (params.isFirstPage()) {
+            binding.refreshLayout.finishRefresh(false);
+        } else {
+            // Steps the page back so that the next load more asks for the failed page again.
+            params.pageUp();
+            binding.refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
