@@ -58,7 +58,7 @@ public class OaApprovalManageFragment extends CommonFragment {
                 getString(R.string.my_received)
         };
         OaApprovalListFramentAdapter adapter = new OaApprovalListFramentAdapter(
-                getActivity().getSupportFragmentManager(),
+                getChildFragmentManager(),
                 approvalFragmentList,
                 pageTitleList
         );
