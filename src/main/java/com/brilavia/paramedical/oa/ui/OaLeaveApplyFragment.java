@@ -169,8 +169,8 @@ public class OaLeaveApplyFragment extends CommonFragment<OaApplyViewModel> {
                         params.startTime = startTime + ":00";
                         binding.tvStartTimeSelect.setText(startTime);
                         // The duration is computed only once both ends are set, so picking the end
-                        // before the start still yields a value. Nothing here stops the end from
-                        // coming before the start.
+                        // before the start still yields a value. An end before the start gives a
+                        // negative duration, which keeps the submit button off.
                         if(!TextUtils.isEmpty(params.startTime) && !TextUtils.isEmpty(params.endTime)){
                             //计算请假时长
                             String duration = Utils.diffHour(LocalDateTime.parse(params.startTime, Constants.dateTimeFormat), LocalDateTime.parse(params.endTime, Constants.dateTimeFormat), 2);
@@ -292,14 +292,15 @@ public class OaLeaveApplyFragment extends CommonFragment<OaApplyViewModel> {
     }
 
     /**
-     * All four fields, including the remark, must be non-empty for the submit button to be
-     * enabled.
+     * All four fields, including the remark, must be non-empty and the duration must not be
+     * negative for the submit button to be enabled.
      */
     private void checkCommitParams(){
         binding.btnCommit.setEnabled(!TextUtils.isEmpty(params.name)
                 && !TextUtils.isEmpty(params.startTime)
                 && !TextUtils.isEmpty(params.endTime)
-                && !TextUtils.isEmpty(params.note));
+                && !TextUtils.isEmpty(params.note)
+                && params.duration >= 0);
     }
 
     @Override
