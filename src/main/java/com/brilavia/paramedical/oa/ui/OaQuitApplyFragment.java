@@ -70,6 +70,9 @@ public class OaQuitApplyFragment extends CommonFragment<OaApplyViewModel> {
                 // Constants.dateTimeFormat.
                 params.startTime = userRecruitDate+" 00:00:00";
                 binding.tvStartTimeSelect.setText(userRecruitDate);
+                if(!TextUtils.isEmpty(params.endTime)){
+                    params.duration = Long.parseLong(Utils.diffHour(LocalDateTime.parse(params.startTime, Constants.dateTimeFormat), LocalDateTime.parse(params.endTime, Constants.dateTimeFormat), 0));
+                }
             }
         });
     }
