@@ -82,10 +82,10 @@ public class TaskFragment
     }
 
     private void initObserves() {
-        // projectList, userList and workPostList all feed whichever dialog is current. A response
-        // that arrives after another picker was opened fills that picker instead.
+        // projectList, userList and workPostList each feed the current dialog only while the
+        // picker of their own kind is open.
         mViewModel.projectList.observe(this, selectItems -> {
-            if (selectItemsDialogFragment != null) {
+            if (selectItemsDialogFragment != null && "project".equals(methodTag)) {
                 selectItemsDialogFragment.setData(null, selectItems);
             }
         });
@@ -93,7 +93,7 @@ public class TaskFragment
         mViewModel.postList.observe(this, posts -> postList = posts);
 
         mViewModel.userList.observe(this, selectItems -> {
-            if (selectItemsDialogFragment != null) {
+            if (selectItemsDialogFragment != null && "user".equals(methodTag)) {
                 selectItemsDialogFragment.setData(null, selectItems);
             }
         });
@@ -116,7 +116,7 @@ public class TaskFragment
         mViewModel.WorksFromDepartList.observe(this, selectItems -> workDepartList = selectItems);
 
         mViewModel.workPostList.observe(this, selectItems -> {
-            if (selectItemsDialogFragment != null) {
+            if (selectItemsDialogFragment != null && "location".equals(methodTag)) {
                 selectItemsDialogFragment.setData(null, selectItems);
             }
         });
@@ -230,9 +230,8 @@ public class TaskFragment
                     return;
                 }
 
-                // params is a shared singleton, and fields are only set when a choice exists.
-                // Values from an earlier submission in the same process can therefore be sent
-                // again when a selection is null.
+                // params outlives a failed submission, so fields without a choice are cleared and
+                // values from an earlier submission are not sent again.
                 params.contactPhone = binding.etContactPhone.getText().toString();
                 params.contacts = binding.etContact.getText().toString();
                 params.fromPostId = CacheHelper.getPost().getUid();
@@ -245,21 +244,33 @@ public class TaskFragment
                 if (selectedProjectItem != null) {
                     params.inspectionId = selectedProjectItem.getUid();
                     params.inspectionName = selectedProjectItem.getName();
+                } else {
+                    params.inspectionId = null;
+                    params.inspectionName = null;
                 }
 
                 if (selectedDepartmentItem != null) {
                     params.toHospitalDepartmentId = selectedDepartmentItem.getUid();
                     params.toHospitalDepartmentName = selectedDepartmentItem.getName();
+                } else {
+                    params.toHospitalDepartmentId = null;
+                    params.toHospitalDepartmentName = null;
                 }
 
                 if (selectedLocationItem != null) {
                     params.toPostId = selectedLocationItem.getUid();
                     params.toPostName = selectedLocationItem.getName();
+                } else {
+                    params.toPostId = null;
+                    params.toPostName = null;
                 }
 
                 if (selectedPostUserItem != null) {
                     params.workUserId = selectedPostUserItem.getUid();
                     params.workUserName = selectedPostUserItem.getName();
+                } else {
+                    params.workUserId = null;
+                    params.workUserName = null;
                 }
 
                 // Disabled before the request is sent, so it cannot be submitted twice. error()
