@@ -47,8 +47,8 @@ public class TaskHistoryAdapter extends BaseRecyclerViewAdapter<TaskOrderEntity,
                 // 已完成：隐藏状态图标，显示开始时间、结束时间
                 // 未接单/作业中：显示状态
                 .setGone(R.id.iv_task_status, isComplete)
-                .setGone(R.id.tv_task_execution_time_title, !isComplete)
-                .setGone(R.id.tv_task_execution_time, !isComplete)
+                .setGone(R.id.tv_task_execution_time_title, !isComplete && !isConduct)
+                .setGone(R.id.tv_task_execution_time, !isComplete && !isConduct)
                 .setGone(R.id.tv_task_over_time_title, !isComplete)
                 .setGone(R.id.tv_task_over_time, !isComplete)
 
