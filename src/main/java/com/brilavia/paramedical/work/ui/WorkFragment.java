@@ -99,13 +99,15 @@ public class WorkFragment extends CommonFragment<WorkViewModel> {
             binding.tvNotice.setVisibility(View.VISIBLE);
             binding.tvNotice.setText(notices.get(noticeIndex).getTitle());
             notice = notices.get(noticeIndex);
+            // The rotation of an earlier list stops, so that it no longer shows that list's notices.
+            if (Objects.nonNull(disposable)) {
+                disposable.dispose();
+                disposable = null;
+            }
             if(notices.size() <= 1){
                 return;
             }
             // 大于1时，每隔5s一次公告
-            if (Objects.nonNull(disposable)) {
-                return;
-            }
             disposable = Observable.interval(5, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
