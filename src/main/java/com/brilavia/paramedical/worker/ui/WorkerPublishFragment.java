@@ -87,6 +87,7 @@ public class WorkerPublishFragment extends CommonFragment<TaskHistoryMineViewMod
         if (Objects.isNull(CacheHelper.getHospital())) {
             binding.refreshLayout.finishRefresh();
         } else {
+            params.pageFirst();
             mViewModel.getTaskOrderPublish(params);
         }
     }
@@ -97,6 +98,7 @@ public class WorkerPublishFragment extends CommonFragment<TaskHistoryMineViewMod
             return;
         }
         params.pageFirst();
+        binding.refreshLayout.setEnableLoadMore(true);
         // Cleared before the request so the first page is not appended to old rows.
         adapter.setNewInstance(new ArrayList<>());
         mViewModel.getTaskOrderPublish(params);
