@@ -84,6 +84,7 @@ public class WorkerTaskHistoryFragment extends CommonFragment<TaskHistoryMineVie
         // Fixes the query to completed orders before the first request; refresh and load more
         // reuse the same params object.
         params.status = TaskOrderStatusEnum.COMPLETE;
+        params.pageFirst();
 
         // With no cached hospital nothing is requested and the refresh indicator is just stopped.
         if (Objects.isNull(CacheHelper.getHospital())) {
@@ -103,6 +104,7 @@ public class WorkerTaskHistoryFragment extends CommonFragment<TaskHistoryMineVie
         // The list is cleared before the request so the first page's results are appended to an
         // empty list rather than to the old rows.
         params.pageFirst();
+        workerTaskHistoryBinding.refreshLayout.setEnableLoadMore(true);
         adapter.setNewInstance(new ArrayList<>());
         mViewModel.getMyTaskOrders(this.params);
         workerTaskHistoryBinding.refreshLayout.finishRefresh();
