@@ -3,6 +3,7 @@ package com.brilavia.paramedical.setting.ui;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -150,9 +151,15 @@ public class SettingFragment extends CommonFragment<SettingViewModel> {
         if (!showUpdate) {
             return;
         }
-        // Compares against the local version code 7; only a strictly larger server code counts as
-        // newer.
-        boolean needUpdate = 7 < response.getVersionCode();
+        // Compares against the installed version code; only a strictly larger server code counts
+        // as newer.
+        int versionCode;
+        try {
+            versionCode = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        boolean needUpdate = versionCode < response.getVersionCode();
         if (!needUpdate) {
             DialogHelper.toast(R.string.last_version);
         }
