@@ -83,6 +83,8 @@ public class TaskHistoryListFragment extends CommonFragment<TaskHistoryViewModel
         if (!TextUtils.isEmpty(taskOrderStatus)) {
             params.status = TaskOrderStatusEnum.get(taskOrderStatus);
         }
+        // A recreated view starts from the first page, whatever page earlier loads reached.
+        params.pageFirst();
         mViewModel.getTaskOrderRegisters(params);
     }
 
