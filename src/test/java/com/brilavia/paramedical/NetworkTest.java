@@ -12,12 +12,15 @@ import android.content.Intent;
 import com.brilavia.paramedical.common.db.entity.HospitalEntity;
 import com.brilavia.paramedical.common.helper.CacheHelper;
 import com.brilavia.paramedical.common.network.http.BaseResponse;
+import com.brilavia.paramedical.common.network.http.CookieJarManager;
 import com.brilavia.paramedical.common.network.http.HttpHelper;
 import com.brilavia.paramedical.hospital.contract.ApiHospital;
 import com.brilavia.paramedical.login.LoginActivity;
 import com.brilavia.paramedical.main.MainActivity;
 import com.brilavia.paramedical.main.viewmodel.MainViewModel;
 
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 import retrofit2.HttpException;
 
 import org.junit.Before;
@@ -52,6 +55,16 @@ public class NetworkTest {
         assertTrue(joined.isSuccessful());
         assertEquals(3, joined.getData().size());
         assertEquals("杭州市第一人民医院", joined.getData().get(0).getName());
+    }
+
+    @Test
+    public void aCookieTheBackendExpiresIsNoLongerSent() {
+        CookieJarManager jar = new CookieJarManager();
+        HttpUrl url = HttpUrl.get(HttpHelper.BASE_URL);
+        jar.saveFromResponse(url, List.of(Cookie.parse(url, "SESSION=s1; Path=/")));
+        assertEquals(1, jar.loadForRequest(url).size());
+        jar.saveFromResponse(url, List.of(Cookie.parse(url, "SESSION=; Max-Age=0; Path=/")));
+        assertTrue(jar.loadForRequest(url).isEmpty());
     }
 
     @Test

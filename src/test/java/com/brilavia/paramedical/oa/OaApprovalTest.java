@@ -8,6 +8,7 @@ import static com.brilavia.paramedical.oa.OaApplyTest.enter;
 import static com.brilavia.paramedical.oa.OaApplyTest.open;
 import static com.brilavia.paramedical.oa.OaApplyTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
@@ -137,6 +139,20 @@ public class OaApprovalTest {
         tap(dialog(), "确定");
         waitFor(() -> "REVOKE".equals(Store.string(leave, "applyStatus")) && detail.isFinishing());
         waitFor(() -> ((OaApplyLogEntity) rows(screen).get(1)).getApplyStatus() == OaApplyStatusEnum.REVOKE);
+    }
+
+    @Test
+    public void aQuestionOnTheDetailIsAskedAgainWhenTheScreenIsRecreated() {
+        StandInServer server = TestSupport.reset();
+        submit(server, CommonTypeEnum.LEAVE, 901, "病假");
+        MainActivity main = enter("13800000001");
+        tap(open(main, R.id.navigation_oa_apply_log), "张护工（请假）");
+        OaApplyDetailActivity detail = detail(main, false);
+        tap(detail.getWindow().getDecorView(), "撤回");
+        detail.recreate();
+        TestSupport.idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(dialog().findViewById(R.id.tv_positive_common_dialog));
     }
 
     static List<OaApplyLogEntity> pending() {
