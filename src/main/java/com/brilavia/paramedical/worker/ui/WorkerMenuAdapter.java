@@ -21,16 +21,16 @@ public class WorkerMenuAdapter extends BaseRecyclerViewAdapter<ResourceEntity, B
 
     @Override
     protected void convert(BaseViewHolder helper, ResourceEntity item) {
-        ImageView iconIView = helper.getView(R.id.iv_icon);
+        ImageView iconView = helper.getView(R.id.iv_icon);
         // A row with no icon hides the image view. A row with an icon shows it again, so a recycled
         // holder that later gets an icon displays it.
         if (Objects.isNull(item.getIcon())) {
-            ((ImageView) iconIView).setVisibility(View.GONE);
+            iconView.setVisibility(View.GONE);
         } else {
-            iconIView.setVisibility(View.VISIBLE);
+            iconView.setVisibility(View.VISIBLE);
             Glide.with(getContext())
                     .load(item.getIcon())
-                    .into(iconIView);
+                    .into(iconView);
         }
 
         helper.setText(R.id.tv_title, item.getName())
