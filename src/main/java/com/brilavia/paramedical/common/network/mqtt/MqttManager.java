@@ -45,10 +45,10 @@ public class MqttManager {
      * Each call replaces the previous client without disconnecting it.
      */
     public static MqttAndroidClient init(String serverUri, String clientId, MqttCallback callback) {
-        return getInstance().creatClient(serverUri, clientId, callback);
+        return getInstance().createClient(serverUri, clientId, callback);
     }
 
-    private MqttAndroidClient creatClient(String serverUri, String clientId, MqttCallback callback) {
+    private MqttAndroidClient createClient(String serverUri, String clientId, MqttCallback callback) {
         MemoryPersistence mMemoryPersistence = new MemoryPersistence();
         // Memory persistence: in-flight QoS 1/2 state is lost if the process dies.
         mClient = new MqttAndroidClient(BaseApplication.mContext, serverUri, clientId, mMemoryPersistence);
@@ -74,12 +74,12 @@ public class MqttManager {
     /**
      * Quietly does nothing and returns null when not connected; the caller must check for null.
      */
-    public static IMqttToken subscribe(String topik, int qos) {
+    public static IMqttToken subscribe(String topic, int qos) {
         if (!isConnected()) {
             return null;
         }
         try {
-            return getClient().subscribe(topik, qos, "subscribe", new IMqttActionListener() {
+            return getClient().subscribe(topic, qos, "subscribe", new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     Logger.i("subscribe--onSuccess");
@@ -100,12 +100,12 @@ public class MqttManager {
         return null;
     }
 
-    public static IMqttToken unsubscribe(String topik) {
+    public static IMqttToken unsubscribe(String topic) {
         if (!isConnected()) {
             return null;
         }
         try {
-            return getClient().unsubscribe(topik, "unsubscribe", new IMqttActionListener() {
+            return getClient().unsubscribe(topic, "unsubscribe", new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                     Logger.i("unsubscribe--onSuccess");
@@ -124,12 +124,12 @@ public class MqttManager {
         return null;
     }
 
-    public static IMqttDeliveryToken publish(String topik, MqttMessage message, IMqttActionListener callback) {
+    public static IMqttDeliveryToken publish(String topic, MqttMessage message, IMqttActionListener callback) {
         if (!isConnected()) {
             return null;
         }
         try {
-            return getClient().publish(topik, message, "publish", callback);
+            return getClient().publish(topic, message, "publish", callback);
         } catch (MqttException e) {
             e.printStackTrace();
         }
