@@ -10,9 +10,9 @@ public enum HospitalApplyStatusEnum {
     private String code;   //代码
     private String value;  //名称
 
-    HospitalApplyStatusEnum(String code, String vale) {
+    HospitalApplyStatusEnum(String code, String value) {
         this.code = code;
-        this.value = vale;
+        this.value = value;
     }
 
     public String getValue() {
