@@ -131,7 +131,7 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
     }
 
     private void initData() {
-        // Header row for the seven columns, Sunday first; the grid in initCalendule uses the same
+        // Header row for the seven columns, Sunday first; the grid in initCalendar uses the same
         // column order.
         AttendanceCalendarEntity day1 = new AttendanceCalendarEntity(getString(R.string.day_sun), "", true);
         AttendanceCalendarEntity day2 = new AttendanceCalendarEntity(getString(R.string.number_one), "", true);
@@ -144,7 +144,7 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
         weekAdapter.setNewInstance(Arrays.asList(day1, day2, day3, day4, day5, day6, day7));
 
         // 具体日期数据
-        initCalendule();
+        initCalendar();
 
         // 初始化头像
         AccountEntity account = CacheHelper.getAccount();
@@ -182,7 +182,7 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
             crrDate = crrDate.minusMonths(1);
             crrYear = crrDate.getYear();
             crrMonth = crrDate.getMonthValue();
-            initCalendule();
+            initCalendar();
         });
 
         binding.ibPlusMonth.setOnClickListener(v -> {
@@ -193,7 +193,7 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
             crrDate = crrDate.plusMonths(1);
             crrYear = crrDate.getYear();
             crrMonth = crrDate.getMonthValue();
-            initCalendule();
+            initCalendar();
         });
 
         calendarAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -238,7 +238,7 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
     /**
      * 生成日历数據
      */
-    private void initCalendule() {
+    private void initCalendar() {
         List<AttendanceCalendarEntity> list = new ArrayList<>();
 
         // 当前页面月起始日期格式："2022-06-01"

@@ -127,7 +127,7 @@ public class AttendanceScheduleFragment extends CommonFragment<AttendanceSchedul
                 new AttendanceCalendarEntity(getString(R.string.number_six), "", true)
         ));
 
-        initCalendule();
+        initCalendar();
 
         AccountEntity userInfo = CacheHelper.getAccount();
         if (Objects.isNull(userInfo)) {
@@ -155,25 +155,25 @@ public class AttendanceScheduleFragment extends CommonFragment<AttendanceSchedul
             crrDate = crrDate.minusYears(1);
             crrYear = crrDate.getYear();
             crrMonth = crrDate.getMonthValue();
-            initCalendule();
+            initCalendar();
         });
         binding.ibMinusMonth.setOnClickListener(v -> {
             crrDate = crrDate.minusMonths(1);
             crrYear = crrDate.getYear();
             crrMonth = crrDate.getMonthValue();
-            initCalendule();
+            initCalendar();
         });
         binding.ibPlusMonth.setOnClickListener(v -> {
             crrDate = crrDate.plusMonths(1);
             crrYear = crrDate.getYear();
             crrMonth = crrDate.getMonthValue();
-            initCalendule();
+            initCalendar();
         });
         binding.ibPlusYear.setOnClickListener(v -> {
             crrDate = crrDate.plusYears(1);
             crrYear = crrDate.getYear();
             crrMonth = crrDate.getMonthValue();
-            initCalendule();
+            initCalendar();
         });
         calendarAdapter.setOnItemClickListener((adapter, view, position) -> {
             AttendanceCalendarEntity item = calendarAdapter.getItem(position);
@@ -209,7 +209,7 @@ public class AttendanceScheduleFragment extends CommonFragment<AttendanceSchedul
         });
     }
 
-    private void initCalendule() {
+    private void initCalendar() {
         hideClockDetail();
         List<AttendanceCalendarEntity> calendarEntities = new ArrayList<>();
         // Month is zero-padded so "yyyy-MM-dd" parsing accepts it, e.g. 2024 and 3 give
