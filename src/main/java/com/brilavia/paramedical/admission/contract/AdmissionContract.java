@@ -23,7 +23,7 @@ public interface AdmissionContract {
     interface DataSource extends BaseContract.Model {
         Observable<BaseResponse<OssSignature>> getSignature();
 
-        Observable<BaseResponse<AdmissionNoticeEntity>> postOrcAdmissionNotice(Params params);
+        Observable<BaseResponse<AdmissionNoticeEntity>> postOcrAdmissionNotice(Params params);
 
         Observable<BaseResponse<AdmissionQrCodeEntity>> postAddAdmission(Params params);
 

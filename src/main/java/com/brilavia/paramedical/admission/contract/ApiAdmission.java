@@ -23,7 +23,7 @@ public interface ApiAdmission {
      * 识别入院通知书图片（ocrUrl）
      */
     @POST("worker/v1/admissions/notices/ocr")
-    Observable<BaseResponse<AdmissionNoticeEntity>> postOrcAdmissionNotice(@Body Params params);
+    Observable<BaseResponse<AdmissionNoticeEntity>> postOcrAdmissionNotice(@Body Params params);
 
     /**
      * 新增入院记录，返回其二维码

@@ -29,9 +29,9 @@ public class AdmissionDataSource implements AdmissionContract.DataSource {
     }
 
     @Override
-    public Observable<BaseResponse<AdmissionNoticeEntity>> postOrcAdmissionNotice(Params params) {
+    public Observable<BaseResponse<AdmissionNoticeEntity>> postOcrAdmissionNotice(Params params) {
         return HttpHelper.getService(ApiAdmission.class)
-                .postOrcAdmissionNotice(params)
+                .postOcrAdmissionNotice(params)
                 .subscribeOn(Schedulers.io());
     }
 

@@ -42,8 +42,8 @@ public class AdmissionRepository extends BaseRepository implements AdmissionCont
     }
 
     @Override
-    public Observable<BaseResponse<AdmissionNoticeEntity>> postOrcAdmissionNotice(Params params) {
-        return dataSource.postOrcAdmissionNotice(params);
+    public Observable<BaseResponse<AdmissionNoticeEntity>> postOcrAdmissionNotice(Params params) {
+        return dataSource.postOcrAdmissionNotice(params);
     }
 
     @Override

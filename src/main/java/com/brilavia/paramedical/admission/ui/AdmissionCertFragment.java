@@ -58,7 +58,7 @@ public class AdmissionCertFragment extends CommonFragment<AdmissionCertViewModel
         super.onCreate(savedInstanceState);
         // Observed with the fragment as owner, not the view, so the observer is registered once
         // per fragment instance and survives view recreation.
-        mViewModel.orcAdmissionInfo.observe(this, entity -> {
+        mViewModel.ocrAdmissionInfo.observe(this, entity -> {
             // Cleared before navigating so that returning to this screen allows a new photo to be
             // picked.
             uploadImagePath = "";

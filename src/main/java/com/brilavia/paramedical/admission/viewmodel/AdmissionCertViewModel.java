@@ -44,7 +44,7 @@ public class AdmissionCertViewModel extends CommonViewModel<AdmissionContract.Mo
     private Params params = Params.getInstance();
 
     public MutableLiveData<AdmissionQrCodeEntity> qrCodeUrlInfo = new MutableLiveData<>();
-    public MutableLiveData<AdmissionNoticeEntity> orcAdmissionInfo = new MutableLiveData<>();
+    public MutableLiveData<AdmissionNoticeEntity> ocrAdmissionInfo = new MutableLiveData<>();
     public MutableLiveData<List<AdmissionPositionEntity>> admissionPositionList = new MutableLiveData<>();
 
     public AdmissionCertViewModel(Application application) {
@@ -124,7 +124,7 @@ public class AdmissionCertViewModel extends CommonViewModel<AdmissionContract.Mo
             public void onSuccess(List<String> urls) {
                 // Only the first URL is sent for recognition. An empty paths list gives an empty
                 // list here, and get(0) would then throw.
-                postOrcAdmissionNotice(urls);
+                postOcrAdmissionNotice(urls);
                 // complete() is called right after the OCR request is started, without waiting for
                 // its reply.
                 AdmissionCertViewModel.this.complete();
@@ -141,11 +141,11 @@ public class AdmissionCertViewModel extends CommonViewModel<AdmissionContract.Mo
     /**
      * 请求识别入院通知书图片
      */
-    private void postOrcAdmissionNotice(List<String> imageUrls) {
+    private void postOcrAdmissionNotice(List<String> imageUrls) {
         // The shared Params singleton is changed here, so ocrUrl stays set for any later caller
         // that uses the same instance.
         params.ocrUrl = imageUrls.get(0);
-        mModel.postOrcAdmissionNotice(params)
+        mModel.postOcrAdmissionNotice(params)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultObserver<BaseResponse<AdmissionNoticeEntity>>() {
 
@@ -156,7 +156,7 @@ public class AdmissionCertViewModel extends CommonViewModel<AdmissionContract.Mo
                         // getData() is assumed to be non-null.
                         data.setOcrUrl(imageUrls.get(0));
 
-                        orcAdmissionInfo.postValue(data);
+                        ocrAdmissionInfo.postValue(data);
                     }
                 });
     }
