@@ -328,21 +328,21 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
             // Only the first class of the day is shown.
             String startTime = classes.get(0).getStartTime();
             String endTime = classes.get(0).getEndTime();
-            LocalTime st;
-            LocalTime et;
-            boolean pdNext;
+            LocalTime start;
+            LocalTime end;
+            boolean nextDay;
             // An 8-character value is taken as a time of day such as "08:00:00"; anything else is
             // parsed with the date-time pattern.
             if (startTime.length() == 8) {
-                et = LocalTime.parse(startTime, Constants.timeFormat);
-                st = LocalTime.parse(endTime, Constants.timeFormat);
-                // et holds the start and st the end; an end earlier than the start means the shift
-                // crosses midnight, e.g. 20:00:00 to 08:00:00, and adds the next-day suffix.
-                pdNext = st.isBefore(et);
+                start = LocalTime.parse(startTime, Constants.timeFormat);
+                end = LocalTime.parse(endTime, Constants.timeFormat);
+                // An end earlier than the start means the shift crosses midnight, e.g. 20:00:00 to
+                // 08:00:00, and adds the next-day suffix.
+                nextDay = end.isBefore(start);
             } else {
-                et = LocalTime.parse(startTime, Constants.dateTimeFormat);
-                st = LocalTime.parse(endTime, Constants.dateTimeFormat);
-                pdNext = st.isBefore(et);
+                start = LocalTime.parse(startTime, Constants.dateTimeFormat);
+                end = LocalTime.parse(endTime, Constants.dateTimeFormat);
+                nextDay = end.isBefore(start);
             }
 
             binding.tvClassesTime.setVisibility(View.VISIBLE);
@@ -353,7 +353,7 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
             startTime = startTime.length() > 5 ? startTime.substring(0, startTime.lastIndexOf(":")) : startTime;
             endTime = endTime.length() > 5 ? endTime.substring(0, endTime.lastIndexOf(":")) : endTime;
             String classesTimeText = getString(R.string.classes_time_format, startTime, endTime)
-                    + (pdNext ? getString(R.string.next_day) : "");
+                    + (nextDay ? getString(R.string.next_day) : "");
             binding.tvClassesTime.setText(classesTimeText);
         }
 

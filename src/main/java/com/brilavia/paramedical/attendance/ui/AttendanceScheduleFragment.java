@@ -350,10 +350,10 @@ public class AttendanceScheduleFragment extends CommonFragment<AttendanceSchedul
         AttendanceScheduleEntity attendanceSchedule = attendanceCalendar.getAttendanceSchedule();
         boolean showNotAttendanceLog=true;
         // Only for today's scheduled shift is the label's visibility tied to whether the start
-        // time has passed; note that endTime here holds the start time.
+        // time has passed.
         if (Objects.nonNull(attendanceSchedule) && Objects.nonNull(attendanceSchedule.getClassId()) && toDate.equals(attendanceCalendar.getShowDate())) {
-            String endTime = attendanceSchedule.getStartTime() + ":00";
-            showNotAttendanceLog = LocalDateTime.now().isAfter(LocalDateTime.parse(endTime, Constants.dateTimeFormat));
+            String startTime = attendanceSchedule.getStartTime() + ":00";
+            showNotAttendanceLog = LocalDateTime.now().isAfter(LocalDateTime.parse(startTime, Constants.dateTimeFormat));
         }
         // The label is hidden for past or current days once the check above allows it, and shown
         // for future days.
