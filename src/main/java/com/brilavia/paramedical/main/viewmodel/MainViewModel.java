@@ -14,6 +14,7 @@ import com.brilavia.paramedical.common.helper.TipHelper;
 import com.brilavia.paramedical.common.network.http.BaseResponse;
 import com.brilavia.paramedical.common.network.http.HttpHelper;
 import com.brilavia.paramedical.common.network.mqtt.MqttManager;
+import com.brilavia.paramedical.common.network.mqtt.QoSConstant;
 import com.brilavia.paramedical.common.viewmodel.CommonViewModel;
 import com.brilavia.paramedical.main.contract.ApiMain;
 import com.brilavia.paramedical.main.contract.MainContract;
@@ -208,7 +209,7 @@ public class MainViewModel extends CommonViewModel<MainContract.Model> {
                             return;
                         }
                         if ( !isPlay ) {
-                            if ( INV_NUM >= 30 ) {
+                            if ( INV_NUM >= MAX_INV_NUM ) {
                                 TipHelper.destroy();
                                 isPlay = false;
                                 INV_NUM = 0;
@@ -224,7 +225,7 @@ public class MainViewModel extends CommonViewModel<MainContract.Model> {
                                 .observeOn( AndroidSchedulers.mainThread() )
                                 .subscribe( aLong -> {
                                     INV_NUM = aLong;
-                                    if ( aLong >= 30 ) {
+                                    if ( aLong >= MAX_INV_NUM ) {
                                         TipHelper.destroy();
                                         isPlay = false;
                                         INV_NUM = 0;
@@ -367,7 +368,7 @@ public class MainViewModel extends CommonViewModel<MainContract.Model> {
             String orderTopic = "/hospitals/" + CacheHelper.getHospital().getUid() +
                     "/users/" + CacheHelper.getAccount().getUid() +
                     "/orders/#";
-            MqttManager.subscribe( orderTopic,2 );
+            MqttManager.subscribe( orderTopic,QoSConstant.EXACTLY_ONCE );
         }
     }
 

@@ -23,6 +23,7 @@ import com.brilavia.paramedical.common.helper.BroadcastHelper;
 import com.brilavia.paramedical.common.helper.CacheHelper;
 import com.brilavia.paramedical.common.helper.RouterHelper;
 import com.brilavia.paramedical.common.network.mqtt.MqttManager;
+import com.brilavia.paramedical.common.network.mqtt.QoSConstant;
 import com.brilavia.paramedical.common.ui.CommonFragment;
 import com.brilavia.paramedical.common.utils.Utils;
 import com.brilavia.paramedical.databinding.FragmentNavigationBinding;
@@ -160,7 +161,7 @@ public class NavigationFragment extends CommonFragment<NavigationViewModel> {
             MqttManager.unsubscribe("/hospitals/" + CacheHelper.getHospital().getUid() + "/users/" + CacheHelper.getAccount().getUid() + "/orders/#");
             HospitalEntity hospital = this.adapter.select(i);
             // QoS 2 on the new hospital's order topic, wildcard over all order subtopics.
-            MqttManager.subscribe("/hospitals/" + hospital.getUid() + "/users/" + CacheHelper.getAccount().getUid() + "/orders/#", 2);
+            MqttManager.subscribe("/hospitals/" + hospital.getUid() + "/users/" + CacheHelper.getAccount().getUid() + "/orders/#", QoSConstant.EXACTLY_ONCE);
             Utils.toggle(getActivity());
             // The 300 ms delay lets the drawer toggle start before listeners react to the new
             // hospital.
