@@ -56,7 +56,7 @@ public class FeedbackFragment extends CommonFragment<FeedbackViewModel> {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((FeedbackViewModel) mViewModel).commitSuccess.observe(this, unused -> {
+        mViewModel.commitSuccess.observe(this, unused -> {
             DialogHelper.toast(R.string.commit_success);
             // getView() is read when this fires. If the view is already gone, it returns null and
             // this throws.
@@ -121,12 +121,12 @@ public class FeedbackFragment extends CommonFragment<FeedbackViewModel> {
                 binding.btnCommit.setEnabled(false);
                 params.content = binding.etFeedback.getText().toString().trim();
                 if (uploadFileList.isEmpty()) {
-                    ((FeedbackViewModel) mViewModel).postFeedback(params);
+                    mViewModel.postFeedback(params);
                 } else {
                     // When images are selected, the request goes through postUploadFiles instead
                     // of postFeedback.
                     params.urls = uploadFileList;
-                    ((FeedbackViewModel) mViewModel).postUploadFiles(params);
+                    mViewModel.postUploadFiles(params);
                 }
             }
         });
@@ -161,7 +161,7 @@ public class FeedbackFragment extends CommonFragment<FeedbackViewModel> {
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 1);
                     } else {
-                        RouterHelper.openGallery(FeedbackFragment.this, 3, new OnResultCallbackListener<LocalMedia>() {
+                        RouterHelper.openGallery(FeedbackFragment.this, MAX_UPLOAD_COUNT, new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 // The sandbox path is used when present, otherwise the real path.
