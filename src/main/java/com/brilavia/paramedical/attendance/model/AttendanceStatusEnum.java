@@ -19,9 +19,9 @@ public enum AttendanceStatusEnum {
     private String value;
     private int stringId;
 
-    AttendanceStatusEnum(String value, int code) {
+    AttendanceStatusEnum(String value, int stringId) {
         this.value = value;
-        this.stringId = code;
+        this.stringId = stringId;
     }
 
     public String getValue() {

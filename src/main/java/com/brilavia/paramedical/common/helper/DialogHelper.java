@@ -72,12 +72,12 @@ public class DialogHelper {
                 .show(fragmentManager);
     }
 
-    public static void common(CharSequence resId, View.OnClickListener listener, FragmentManager fragmentManager) {
+    public static void common(CharSequence title, View.OnClickListener listener, FragmentManager fragmentManager) {
         new BaseDialogFragment()
                 .setLayoutId(R.layout.dialog_common)
                 .setConvertListener((holder, dialog) ->
                         holder
-                                .setText(R.id.tv_title_common_dialog, resId)
+                                .setText(R.id.tv_title_common_dialog, title)
                                 .setOnClickListener(R.id.tv_negative_common_dialog, v -> dialog.dismiss())
                                 .setOnClickListener(R.id.tv_positive_common_dialog, v -> {
                                     dialog.dismiss();

@@ -48,16 +48,16 @@ public class GaodeResponse<T> implements Serializable {
         return status;
     }
 
-    public void setStatus(Integer code) {
-        this.status = code;
+    public void setStatus(Integer status) {
+        this.status = status;
     }
 
     public Integer getInfocode() {
         return infocode;
     }
 
-    public void setInfocode(Integer msg) {
-        this.infocode = msg;
+    public void setInfocode(Integer infocode) {
+        this.infocode = infocode;
     }
 
     /**
