@@ -27,10 +27,10 @@ public class HtmlTemplateActivity extends CommonActivity {
         binding.toolbar.setNavigationOnClickListener(v -> finish());
         Intent intent = getIntent();
         binding.tvPageTitle.setText(intent.getStringExtra(PAGE_TITLE));
-        Bundle bds = intent.getExtras();
+        Bundle extras = intent.getExtras();
         // Short content arrives as a string extra; larger content comes through a BigBinder under
         // the same key. If neither is present, this throws.
-        String content = Objects.nonNull(intent.getStringExtra(PAGE_CONTENT)) ? intent.getStringExtra(PAGE_CONTENT) : ((BigBinder) bds.getBinder(PAGE_CONTENT)).getContent();
+        String content = Objects.nonNull(intent.getStringExtra(PAGE_CONTENT)) ? intent.getStringExtra(PAGE_CONTENT) : ((BigBinder) extras.getBinder(PAGE_CONTENT)).getContent();
         // Each image gets an inline width cap so it scales to the screen width, keeping its aspect
         // ratio.
         content = content.replace("<img", "<img style=\"max-width:100%;height:auto\"");

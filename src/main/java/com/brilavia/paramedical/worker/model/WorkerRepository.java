@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.core.Observable;
 public class WorkerRepository extends BaseRepository implements WorkerContract.Model {
 
     private static WorkerRepository instance;
-    private WorkerContract.DataSource accountDataSource;
+    private WorkerContract.DataSource dataSource;
 
     private WorkerRepository() {
-        this.accountDataSource = new WorkerDataSource();
+        this.dataSource = new WorkerDataSource();
     }
 
     /**
@@ -36,6 +36,6 @@ public class WorkerRepository extends BaseRepository implements WorkerContract.M
 
     @Override
     public Observable<BaseResponse<InitializerEntity>> getInitializer() {
-        return accountDataSource.getInitializer();
+        return dataSource.getInitializer();
     }
 }
