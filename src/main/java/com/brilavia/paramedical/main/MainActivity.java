@@ -125,8 +125,7 @@ public class MainActivity extends CommonActivity<MainViewModel> {
     }
 
     private void startClockNoticeWorker() {
-        boolean logined = CacheHelper.isLogined();
-        if (!logined) return;
+        if (!CacheHelper.isLogined()) return;
 
         // This request is built and discarded; it is never enqueued.
         new PeriodicWorkRequest.Builder(ClockNoticeWorker.class,

@@ -175,8 +175,7 @@ public class AttendanceViewModel extends CommonViewModel<AttendanceContract.Mode
         mModel.getAttendanceBehaviors().observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultObserver<BaseResponse<AttendanceBehaviorEntity>>() {
             @Override
             public void onSuccess(BaseResponse<AttendanceBehaviorEntity> response) {
-                AttendanceBehaviorEntity behaviors = response.getData();
-                attendanceBehaviors.postValue(behaviors);
+                attendanceBehaviors.postValue(response.getData());
             }
         });
     }

@@ -30,8 +30,7 @@ public class QrScanHelper {
                 .create();
         try {
             //生成二维码图片
-            Bitmap bitmap = ScanUtil.buildBitmap(text, 0, width, height, option);
-            return bitmap;
+            return ScanUtil.buildBitmap(text, 0, width, height, option);
         } catch (WriterException e) {
             e.printStackTrace();
         }

@@ -62,9 +62,8 @@ public enum  TaskOrderStatusEnum {
     public static TaskOrderStatusEnum getByCode(String code){
         // Unknown codes fall back to UNKNOWN. The code is only passed to equals, so a null code
         // also gives UNKNOWN.
-        TaskOrderStatusEnum statusEnum = Arrays.stream(TaskOrderStatusEnum.values()).filter(v->v.getStatus().equals(code)).findFirst().orElse
+        return Arrays.stream(TaskOrderStatusEnum.values()).filter(v->v.getStatus().equals(code)).findFirst().orElse
                 (getDefault());
-        return statusEnum;
     }
 
 
