@@ -197,11 +197,11 @@ public class MainViewModel extends CommonViewModel<MainContract.Model> {
                             }
                             return;
                         }
-                        TaskOrderEntity isStartTask = taskOrderList.stream()
+                        TaskOrderEntity waitingOrder = taskOrderList.stream()
                                 .filter( f -> Objects.equals( TaskOrderStatusEnum.WAITTOSTART,f.getStatus() ) )
                                 .findAny()
                                 .orElse( null );
-                        if ( Objects.isNull( isStartTask ) ) {
+                        if ( Objects.isNull( waitingOrder ) ) {
                             if ( isPlay ) {
                                 TipHelper.destroy();
                                 isPlay = false;

@@ -107,8 +107,8 @@ public class WorkViewModel extends CommonViewModel<WorkContract.Model> {
      * Posts the temperature of the first live entry, but only when the status matches SUCCESS and
      * the list is not empty; otherwise nothing is posted.
      */
-    public void getWeatherInfo(String key) {
-        mModel.getWeatherInfo(key).observeOn(AndroidSchedulers.mainThread()).subscribe(
+    public void getWeatherInfo(String city) {
+        mModel.getWeatherInfo(city).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new Consumer<GaodeResponse<List<WeatherEntity>>>() {
                     @Override
                     public void accept(GaodeResponse<List<WeatherEntity>> listGaodeResponse) throws Throwable {
