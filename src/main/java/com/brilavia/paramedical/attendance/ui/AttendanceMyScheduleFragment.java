@@ -200,13 +200,13 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
             AttendanceCalendarEntity attendanceCalendarEntity = calendarAdapter.getItem(position);
 
             // 设置选择状态
-            final AppCompatTextView crrDate = view.findViewById(R.id.tv_day_num);
-            AppCompatTextView beforeDate;
+            final AppCompatTextView tappedDay = view.findViewById(R.id.tv_day_num);
+            AppCompatTextView previousDay;
             // Only one cell is selected at a time; the scan stops at the first selected cell after
             // restoring its unselected colour.
             for (int i = 0; i < calendarAdapter.getItemCount(); i++) {
-                beforeDate = ((AppCompatTextView) calendarAdapter.getViewByPosition(i, R.id.tv_day_num));
-                if (beforeDate.isSelected()) {
+                previousDay = ((AppCompatTextView) calendarAdapter.getViewByPosition(i, R.id.tv_day_num));
+                if (previousDay.isSelected()) {
                     // 取消上一个选
                     AttendanceCalendarEntity item = calendarAdapter.getItem(i);
                     // The restored colour mirrors the grid's styling: white for today, dark grey
@@ -214,22 +214,22 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
                     // months.
                     if (item.isCrrMonth()) {
                         if (toDate.equals(item.getShowDate())) {
-                            beforeDate.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+                            previousDay.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                         } else {
-                            beforeDate.setTextColor(ContextCompat.getColor(getContext(), R.color.default_text_666));
+                            previousDay.setTextColor(ContextCompat.getColor(getContext(), R.color.default_text_666));
                         }
                     } else {
-                        beforeDate.setTextColor(ContextCompat.getColor(getContext(), R.color.default_text_ccc));
+                        previousDay.setTextColor(ContextCompat.getColor(getContext(), R.color.default_text_ccc));
                     }
-                    beforeDate.setSelected(false);
+                    previousDay.setSelected(false);
                     break;
                 }
             }
 
             // The tapped cell is marked after the old selection is cleared, so tapping the already
             // selected cell leaves it selected.
-            crrDate.setSelected(true);
-            crrDate.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+            tappedDay.setSelected(true);
+            tappedDay.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             // 具体日期数据
             initScheduleData(attendanceCalendarEntity);
         });
