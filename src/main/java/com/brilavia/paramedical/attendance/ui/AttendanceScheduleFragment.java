@@ -513,8 +513,8 @@ public class AttendanceScheduleFragment extends CommonFragment<AttendanceSchedul
                     }
                 }
                 //无效打卡记录：若第一次打卡时间等于上班时间、最后一次打卡时间等于下班时间，则此次打卡有效；若打卡时间在这个范围外，则为无效打卡
-                List<AttendanceLogEntity> validList = new ArrayList<>();
-                List<AttendanceLogEntity> inValidList = new ArrayList<>();
+                List<AttendanceLogEntity> beforeOffTime = new ArrayList<>();
+                List<AttendanceLogEntity> afterOffTime = new ArrayList<>();
                 for (AttendanceEntity attendance : attendanceEntities) {
                     AttendanceLogEntity invalid = new AttendanceLogEntity();
                     invalid.setTitle(getString(R.string.clock) + " " + attendance.getCreateTime());
@@ -529,16 +529,16 @@ public class AttendanceScheduleFragment extends CommonFragment<AttendanceSchedul
                     // on-duty entry.
                     if(!TextUtils.isEmpty(workOffTime) && LocalDateTime.parse(attendance.getCreateTime(), Constants.dateTimeFormat).isAfter(LocalDateTime.parse(workOffTime, Constants.dateTimeFormat)) ){
                         //打卡时间晚于结束时间，排在最后
-                        inValidList.add(invalid);
+                        afterOffTime.add(invalid);
                     }else {
                         //打卡时间不晚于结束时间，排在上班记录之后
-                        validList.add(invalid);
+                        beforeOffTime.add(invalid);
                     }
                 }
                 // Index 1 places these entries between the on-duty entry (always at index 0) and
                 // the off-duty entry, if one was added.
-                attendanceLogs.addAll(1,validList);
-                attendanceLogs.addAll(inValidList);
+                attendanceLogs.addAll(1,beforeOffTime);
+                attendanceLogs.addAll(afterOffTime);
             }
         }
         attendanceLogAdapter.setNewInstance(attendanceLogs);
