@@ -62,7 +62,7 @@ public interface ApiMain {
      */
     @Multipart
     @POST
-    Observable<Response<Void>> upland(@Url String url, @PartMap Map<String, RequestBody> param, @Part MultipartBody.Part... fileParts);
+    Observable<Response<Void>> uploadParts(@Url String url, @PartMap Map<String, RequestBody> param, @Part MultipartBody.Part... fileParts);
 
 
     /**

@@ -68,10 +68,10 @@ public class MainDataSource implements MainContract.DataSource {
 
     @Override
     public Observable<Response<Void>> upload(String url, Map<String, RequestBody> param, MultipartBody.Part... fileParts) {
-        // Delegates to the varargs upland endpoint, not uploadFiles, which accepts a single part
+        // Delegates to the varargs uploadParts endpoint, not uploadFiles, which accepts a single part
         // and returns a Call.
         return HttpHelper.getService(ApiMain.class)
-                .upland(url, param, fileParts)
+                .uploadParts(url, param, fileParts)
                 .subscribeOn(Schedulers.io());
     }
 
