@@ -295,16 +295,16 @@ public class AttendanceMyScheduleFragment extends CommonFragment<AttendanceMySch
         // Compared against ISO yyyy-MM-dd strings, the same form LocalDate.toString gives each
         // cell's show date.
         String nowDay = LocalDate.now().toString();
-        calendarAdapter.getData().forEach(c1 -> {
+        calendarAdapter.getData().forEach(cell -> {
             // 1.筛选
-            schedules.forEach(s2 -> {
-                if (Objects.equals(c1.getShowDate(), s2.getArrangeDate())) {
-                    c1.setAttendanceSchedule(s2);
+            schedules.forEach(schedule -> {
+                if (Objects.equals(cell.getShowDate(), schedule.getArrangeDate())) {
+                    cell.setAttendanceSchedule(schedule);
                 }
             });
             // 2.匹配当天 处理当天数据
-            if (Objects.equals(c1.getShowDate(), nowDay)) {
-                initScheduleData(c1);
+            if (Objects.equals(cell.getShowDate(), nowDay)) {
+                initScheduleData(cell);
             }
         });
         // Redraws every cell because any of them may have received a schedule.

@@ -60,16 +60,16 @@ public class NavigationFragment extends CommonFragment<NavigationViewModel> {
         super.onCreate(savedInstanceState);
         // 初始化监听
         mViewModel.hospitals().observe(this, this::responseHospitals);
-        mViewModel.joinHospitals.observe(this, ha -> {
+        mViewModel.joinHospitals.observe(this, joined -> {
             // With no joined hospital, the applications are fetched to decide which screen to
             // route to.
-            if (ha.isEmpty()) {
+            if (joined.isEmpty()) {
                 mViewModel.getApplysHospitals();
             }
         });
-        mViewModel.applyHospitals.observe(this, has -> {
+        mViewModel.applyHospitals.observe(this, applications -> {
             Fragment fragment = Utils.getCrrFragment(getActivity());
-            if (has.isEmpty()) {
+            if (applications.isEmpty()) {
                 // Each navigation is skipped when the target screen is already on top, to avoid
                 // stacking duplicates.
                 if (!Objects.nonNull(fragment) || !(fragment instanceof ScanHospitalFragment)) {
@@ -80,7 +80,7 @@ public class NavigationFragment extends CommonFragment<NavigationViewModel> {
                 // no navigation happens.
                 boolean existsReviewd = false;
                 boolean existsNotPass = false;
-                for (ApplysHospitalEntity h : has) {
+                for (ApplysHospitalEntity h : applications) {
                     if (Objects.equals(HospitalApplyStatusEnum.REVIEWED, h.getApplyStatus())) {
                         existsReviewd = true;
                     }

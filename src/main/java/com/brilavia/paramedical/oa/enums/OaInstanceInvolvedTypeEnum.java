@@ -41,7 +41,7 @@ public enum OaInstanceInvolvedTypeEnum {
      */
     public static OaInstanceInvolvedTypeEnum getByCode(String code) {
         return Arrays.stream(values())
-                .filter(statu -> statu.getCode().equals(code))
+                .filter(type -> type.getCode().equals(code))
                 .findFirst()
                 .orElse(getDefault());
     }
