@@ -12,7 +12,6 @@ import android.app.DownloadManager;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
-import android.view.MenuItem;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -74,7 +73,7 @@ public class MainScreenTest {
 
         tabs.setSelectedItemId(R.id.navigation_work);
         TestSupport.idle();
-        assertTrue(((MenuItem) tabs.getMenu().findItem(R.id.navigation_work)).isChecked());
+        assertTrue(tabs.getMenu().findItem(R.id.navigation_work).isChecked());
 
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.bottom_host).findViewById(R.id.toolbar);
