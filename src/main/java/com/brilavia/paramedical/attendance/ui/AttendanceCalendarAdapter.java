@@ -43,7 +43,6 @@ public class AttendanceCalendarAdapter extends BaseRecyclerViewAdapter<Attendanc
         }
         if (item.isWeekNum()) {
             helper.setTextColor(R.id.tv_day_num, ContextCompat.getColor(getContext(), R.color.default_text))
-                    .setText(R.id.tv_schedule, "")
                     .setGone(R.id.tv_schedule, true);
         }
         // Runs after the today and header checks, so outside-month grey wins over both.

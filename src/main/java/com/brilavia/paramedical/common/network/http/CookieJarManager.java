@@ -64,8 +64,8 @@ public class CookieJarManager implements CookieJar {
             }
         }
         long now = System.currentTimeMillis();
-        cookies = cookies.stream().filter(cookie -> cookie != null && cookie.expiresAt() > now && cookie.matches(url)).collect(Collectors.toList());
-        Log.d(TAG, "提交cookie：\r\n" + url.toString() + " ==>" + Arrays.toString(cookies.stream().map(cookie -> cookie == null ? null : cookie.name()).toArray()));
+        cookies = cookies.stream().filter(cookie -> cookie.expiresAt() > now && cookie.matches(url)).collect(Collectors.toList());
+        Log.d(TAG, "提交cookie：\r\n" + url.toString() + " ==>" + Arrays.toString(cookies.stream().map(Cookie::name).toArray()));
 
         return cookies;
     }
