@@ -73,7 +73,7 @@ public class CacheHelper {
     }
 
     /**
-     * 注销登录，保留用户名和密码
+     * 注销登录，保留用户名
      */
     public static void logout() {
         BroadcastHelper.broadcastLogout();
@@ -82,7 +82,7 @@ public class CacheHelper {
         String[] keys = kv.allKeys();
         if (Objects.nonNull(keys)) {
             for (String key : keys) {
-                if (USERNAME.equals(key) || PASSWORD.equals(key)) {
+                if (USERNAME.equals(key)) {
                     continue;
                 }
                 kv.remove(key);

@@ -40,8 +40,7 @@ public class OaApprovalListFragment extends CommonFragment<OaApplyLogViewModel> 
 
     private FragmentOaApprovalListBinding binding;
     /**
-     * This is the shared Params instance, so filters and paging set here are seen by every other
-     * caller of Params.getInstance().
+     * This list's own query: Params.getInstance() returns a new object at each call.
      */
     private Params params = Params.getInstance();
     private OaApprovalLogAdapter adapter;
@@ -89,7 +88,7 @@ public class OaApprovalListFragment extends CommonFragment<OaApplyLogViewModel> 
         super.onViewCreated(view, savedInstanceState);
         initView();
         initListener();
-        // A null status leaves whatever applyStatus the shared Params already holds.
+        // A null status leaves this list's Params without an applyStatus.
         if (Objects.nonNull(status)) {
             params.applyStatus = status;
         }

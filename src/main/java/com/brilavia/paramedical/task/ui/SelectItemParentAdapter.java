@@ -9,6 +9,11 @@ import com.brilavia.paramedical.task.entity.SelectItemEntity;
 
 public class SelectItemParentAdapter extends BaseRecyclerViewAdapter<SelectItemEntity, BaseViewHolder> {
 
+    /**
+     * Uid of the parent the user clicked; null until then.
+     */
+    private Long selectedUid;
+
     public SelectItemParentAdapter() {
         super(R.layout.item_parent_select);
     }
@@ -19,8 +24,12 @@ public class SelectItemParentAdapter extends BaseRecyclerViewAdapter<SelectItemE
         tvParentName.setText(item.getName());
         // The uid is kept as the view tag so the clicked parent can be told apart from its view.
         tvParentName.setTag(item.getUid());
-        // Only the first parent starts selected, matching the dialog, which opens on the first
-        // parent's uid and children.
-        tvParentName.setSelected(getItemPosition(item) == 0);
+        // Until a click, the first parent is selected, matching the dialog, which opens on the
+        // first parent's uid and children; a rebound row keeps the clicked parent selected.
+        tvParentName.setSelected(selectedUid == null ? getItemPosition(item) == 0 : selectedUid.equals(item.getUid()));
+    }
+
+    public void setSelectedUid(Long selectedUid) {
+        this.selectedUid = selectedUid;
     }
 }

@@ -156,6 +156,7 @@ public class SelectItemsDialogFragment extends BottomSheetDialogFragment {
             view.setSelected(true);
             SelectItemEntity parentItem = selectItemParentAdapter.getItem(position);
             selectParentUid = parentItem.getUid();//记录选择的 PARENT
+            selectItemParentAdapter.setSelectedUid(selectParentUid);
             // A parent without local children is filled by a search using the current trimmed
             // keyword; otherwise its children are shown directly.
             if (parentItem.getChildren() == null) {

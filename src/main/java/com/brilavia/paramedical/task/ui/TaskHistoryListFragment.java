@@ -28,8 +28,7 @@ public class TaskHistoryListFragment extends CommonFragment<TaskHistoryViewModel
 
     private String taskOrderStatus;
     /**
-     * params is the app-wide singleton. The status and page set here are shared with every other
-     * tab and screen that uses it.
+     * This tab's own query: Params.getInstance() returns a new object at each call.
      */
     private Params params = Params.getInstance();
     private TaskHistoryAdapter taskHistoryAdapter;
